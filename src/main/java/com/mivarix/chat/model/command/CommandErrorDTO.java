@@ -1,0 +1,4 @@
+package com.mivarix.chat.model.command;
+
+public class CommandErrorDTO {
+}

@@ -1,0 +1,21 @@
+package com.mivarix.data.remote.synchronizer;
+
+import com.mivarix.domain.entities.Task;
+import com.mivarix.synchro.uploads.commands.UpdateTaskTagsCommand;
+import com.mivarix.synchro.uploads.commands.UploadCommand;
+import com.mivarix.synchro.uploads.commands.offline.OfflineCommand;
+
+/**
+ * Each call to getUploadCommand hands the stored task to a new UpdateTaskTagsCommand.
+ */
+public class ChangeTaskTagsOfflineCommand extends OfflineCommand<Task> {
+
+  public ChangeTaskTagsOfflineCommand(Task data) {
+    super(data);
+  }
+
+  @Override
+  public UploadCommand getUploadCommand() {
+    return new UpdateTaskTagsCommand(getData());
+  }
+}

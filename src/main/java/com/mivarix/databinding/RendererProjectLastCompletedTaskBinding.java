@@ -1,0 +1,65 @@
+package com.mivarix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.mivarix.R;
+
+/**
+ * The layout has no bound children. The field parent is the root RelativeLayout itself, not the
+ * parent argument of inflate.
+ */
+public final class RendererProjectLastCompletedTaskBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout parent;
+
+  private RendererProjectLastCompletedTaskBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout parent) {
+    this.rootView = rootView;
+    this.parent = parent;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RendererProjectLastCompletedTaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RendererProjectLastCompletedTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.renderer_project_last_completed_task, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RendererProjectLastCompletedTaskBinding bind(@NonNull View rootView) {
+    // A null rootView fails here with the message "rootView", before the cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a RelativeLayout.
+    RelativeLayout parent = (RelativeLayout) rootView;
+
+    return new RendererProjectLastCompletedTaskBinding((RelativeLayout) rootView, parent);
+  }
+}

@@ -1,0 +1,44 @@
+package com.mivarix.domain.entities;
+
+public abstract class AppConfiguration {
+
+    /**
+     * The comparison is strict, so a file of exactly the maximum size is not over the limit.
+     */
+    public boolean isMaxSizeExceedWith(File file) {
+        boolean exceedsMaximumFileSize;
+        exceedsMaximumFileSize = file.getSize() > attachedFileMaxSize();
+
+        return exceedsMaximumFileSize;
+    }
+
+    /**
+     * The comparison is strict, so running exactly the minimum version is not below it.
+     */
+    public boolean isBelowMinimum(AppServerConfiguration appServerConfiguration) {
+        return currentVersion() < appServerConfiguration.getMinimumVersion();
+    }
+
+    public boolean isAppBelowRecommended(AppServerConfiguration appConfiguration) {
+        return currentVersion() < appConfiguration.getLastVersion();
+    }
+
+    /**
+     * True only when the last checked version is strictly above the server's last version; equal
+     * versions give false.
+     */
+    public boolean hasNotifiedBelowRecommended(AppServerConfiguration appServerConfiguration) {
+        boolean hasNotifiedBelowRecommended = false;
+        if (lastCheckedVersion() > appServerConfiguration.getLastVersion()) {
+            hasNotifiedBelowRecommended = true;
+        }
+
+        return hasNotifiedBelowRecommended;
+    }
+
+    public abstract long attachedFileMaxSize();
+
+    public abstract int currentVersion();
+
+    public abstract int lastCheckedVersion();
+}

@@ -1,0 +1,20 @@
+package com.mivarix.domain.usecases.login;
+
+/**
+ * Reasons a login step can fail, carried by LoginErrorException.
+ */
+public enum LoginError {
+  AUTHENTICATION_FAILED,
+  REQUIRES_TWO_FACTOR_CODE,
+  SELF_SIGNED_CERTIFICATE_FOUND,
+  INVALID_CREDENTIALS,
+  UNRESOLVED_HOST,
+  CONNECTION_ERROR,
+  EMPTY_USERNAME,
+  EMPTY_PASSWORD,
+  EMPTY_REFRESH_TOKEN,
+  INVALID_PORT,
+  INVALID_HOST,
+  INVALID_TWO_FACTOR_CODE,
+  UNKNOWN
+}

@@ -1,0 +1,42 @@
+package com.mivarix.gesturedetector;
+
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class EventSequenceGestureDetector extends GestureDetector {
+    /**
+     * Holds action codes from getActionMasked, trimmed to the required length.
+     */
+    private List<Integer> currentFingerCountSequence = new ArrayList<>();
+    private final List<Integer> requiredFingerCountSequence;
+
+    /**
+     * With no codes given, no event is relevant and the listener never fires.
+     */
+    public EventSequenceGestureDetector(Integer... eventSequence) {
+        this.requiredFingerCountSequence = new ArrayList<>(Arrays.asList(eventSequence));
+    }
+
+    @Override
+    protected boolean touchEventIsRelevant(MotionEvent motionEvent) {
+        return requiredFingerCountSequence.contains(motionEvent.getActionMasked());
+    }
+
+    @Override
+    protected void recordTouchEvent(MotionEvent motionEvent) {
+        currentFingerCountSequence.add(motionEvent.getActionMasked());
+        if (currentFingerCountSequence.size() > requiredFingerCountSequence.size()) {
+            // Keeps the newest entries as a sliding window. For example, required [A,B,C] and
+            // window [A,A,B] plus C gives [A,B,C].
+            currentFingerCountSequence = currentFingerCountSequence.subList(1, requiredFingerCountSequence.size() + 1);
+        }
+    }
+
+    @Override
+    protected boolean easterEggOccurred() {
+        return currentFingerCountSequence.equals(requiredFingerCountSequence);
+    }
+}

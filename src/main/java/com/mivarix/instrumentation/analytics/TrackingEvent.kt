@@ -1,0 +1,6 @@
+package com.mivarix.instrumentation.analytics
+
+/**
+ * Base type accepted by sendEvent and finishTimeEvent; it declares no members.
+ */
+abstract class TrackingEvent

@@ -1,0 +1,8 @@
+package com.mivarix.instrumentation.analytics.event.legacy
+
+import com.mivarix.instrumentation.analytics.TrackingCategory
+
+/**
+ * Fixed user-action event; the action text is its only identifying data.
+ */
+class EditProjectNameEvent : LegacyTrackingEvent(TrackingCategory.USER_ACTION, "Project name edited")

@@ -1,0 +1,8 @@
+package com.mivarix.instrumentation.analytics.event.legacy
+
+import com.mivarix.instrumentation.analytics.TrackingCategory
+
+/**
+ * Reported apart from LogoutButtonClickedEvent, which records only the button press.
+ */
+class LogoutOccurredEvent : LegacyTrackingEvent(TrackingCategory.USER_ACTION, "Log out occurred")

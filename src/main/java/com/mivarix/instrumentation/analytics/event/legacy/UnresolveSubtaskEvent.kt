@@ -1,0 +1,11 @@
+package com.mivarix.instrumentation.analytics.event.legacy
+
+import com.mivarix.instrumentation.analytics.TrackingCategory
+
+/**
+ * Declares no properties; category and fixed name are all it carries.
+ */
+class UnresolveSubtaskEvent : LegacyTrackingEvent(
+    trackingCategory = TrackingCategory.USER_ACTION,
+    name = "Unresolve subtask"
+)

@@ -1,0 +1,11 @@
+package com.mivarix.instrumentation.analytics.event.legacy
+
+import com.mivarix.instrumentation.analytics.TrackingCategory
+
+/**
+ * Name reads "Task unresolved", unlike the verb-first "Unresolve subtask" name.
+ */
+class UnresolveTaskEvent : LegacyTrackingEvent(
+    trackingCategory = TrackingCategory.USER_ACTION,
+    name = "Task unresolved"
+)

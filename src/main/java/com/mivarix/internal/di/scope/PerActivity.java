@@ -1,0 +1,16 @@
+package com.mivarix.internal.di.scope;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Dependency injection scope for activities.
+ *
+ */
+@SuppressWarnings("unused")
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PerActivity {
+}

@@ -1,0 +1,26 @@
+package com.mivarix.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.mivarix.presentation.dashboard.DashboardActivity;
+
+class NotificationListNavigation implements Navigation {
+
+  @Override public NavigationDestiny getDestiny() {
+    return NavigationDestiny.NOTIFICATION_LIST;
+  }
+
+  @Override public void navigate(Context context) {
+    Intent i = new Intent(context, DashboardActivity.class);
+    // CLEAR_TOP closes activities stacked above an existing dashboard instead of adding another
+    // copy on top.
+    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    i.putExtra("section", 2);
+    context.startActivity(i);
+  }
+
+  @Override public void setInfo(Object info) {
+
+  }
+}

@@ -1,0 +1,10 @@
+package com.mivarix.presentation.fileviewer;
+
+public class FileContentMVO {
+    
+    protected String content;
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,6 @@
+package com.mivarix.presentation.traits;
+
+public interface FloatingButtonClient {
+
+    void onFloatingButtonClick();
+}

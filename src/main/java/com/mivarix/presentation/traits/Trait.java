@@ -1,0 +1,8 @@
+package com.mivarix.presentation.traits;
+
+/**
+ * Traits are small reusable components for activities that encapsulate
+ * repeatable behaviour.
+ */
+public interface Trait {
+}

@@ -1,0 +1,40 @@
+package com.mivarix.presentation.utils;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+
+import com.mivarix.Application;
+import com.mivarix.R;
+import com.mivarix.navigation.NavigationDestiny;
+import com.mivarix.navigation.Navigator;
+
+import javax.inject.Inject;
+
+/**
+ * Opens the settings screen on Ctrl+Alt+O.
+ */
+public class SettingsShortcut implements KeyboardShortcut {
+  private final Navigator navigator;
+
+  @Inject SettingsShortcut(Navigator navigator) {
+    this.navigator = navigator;
+  }
+
+  @Override public boolean canProcess(int keyCode, KeyEvent keyEvent) {
+    // Ctrl and Alt must both be held. Other modifiers are not checked, so Ctrl+Alt+Shift+O also
+    // matches.
+    return keyEvent.isCtrlPressed() && keyEvent.isAltPressed() && KeyEvent.KEYCODE_O == keyCode;
+  }
+
+  @Override public void execute(Activity activity) {
+    navigator.navigate(NavigationDestiny.SETTINGS, activity);
+  }
+
+  @Override public String getName() {
+    return Application.getContext().getString(R.string.settings);
+  }
+
+  @Override public String getShortcut() {
+    return Application.getContext().getString(R.string.settings_shortcut);
+  }
+}

@@ -1,0 +1,10 @@
+package com.mivarix.widget.myTasksWidget.view
+
+import android.content.Context
+import com.mivarix.R
+
+/**
+ * Views from the my_tasks_widget_task layout; adds no behavior of its own.
+ */
+class MyTasksWidgetTask(context: Context)
+    : MyTasksWidgetView(context, R.layout.my_tasks_widget_task)

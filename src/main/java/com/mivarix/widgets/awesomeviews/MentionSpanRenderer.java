@@ -1,0 +1,32 @@
+package com.mivarix.widgets.awesomeviews;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mivarix.widgets.R;
+
+/**
+ * Renders every match as a mention chip, since the default isValid accepts all.
+ */
+public class MentionSpanRenderer extends ViewSpanRenderer {
+
+  private static final int backgroundResource = R.drawable.common_mentions_background;
+  private static final int textColorResource = R.color.brand_main;
+  private static final int MAX_TEXT_LENGTH = 20;
+  private static final int TEXT_SIZE_IN_SP = 12;
+
+  @Override public View getView(String text, Context context) {
+    // Over 20 characters, the text keeps its first 20 plus "...", so 30 characters become 23.
+    if (text.length() > MAX_TEXT_LENGTH) {
+      text = text.substring(0, MAX_TEXT_LENGTH) + "...";
+    }
+    TextView view = new TextView(context);
+    view.setText(text);
+    view.setTextSize(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZE_IN_SP);
+    view.setBackgroundResource(backgroundResource);
+    view.setTextColor(context.getResources().getColor(textColorResource));
+    return view;
+  }
+}
