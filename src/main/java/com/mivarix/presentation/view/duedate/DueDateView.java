@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -225,7 +226,12 @@ public class DueDateView extends LinearLayout {
 
   private void configurePositiveButtonForOldDatePickers(AtomicBoolean update,
                                                         DatePickerDialog datePickerDialog) {
-    // Supported date pickers need no extra positive button.
+    // Pickers older than ANDROID_VERSION_WITH_NEW_DATEPICKER get a positive button that only marks
+    // the update flag.
+    if (Build.VERSION.SDK_INT < ANDROID_VERSION_WITH_NEW_DATEPICKER) {
+      datePickerDialog.setButton(DialogInterface.BUTTON_POSITIVE,
+          getContext().getString(android.R.string.ok), new UpdateFlagOnClickListener(this, update));
+    }
   }
 
   private void configureNeutralButton(final OnDueDateChanges onDueDateChanges,

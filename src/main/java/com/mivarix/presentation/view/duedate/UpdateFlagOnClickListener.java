@@ -10,11 +10,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 class UpdateFlagOnClickListener implements DialogInterface.OnClickListener {
 
   final DueDateView outer;
+  final StartAndDueDateView owner;
   final AtomicBoolean update;
 
   UpdateFlagOnClickListener(final DueDateView view, final AtomicBoolean ab) {
     outer = view;
+    owner = null;
     update = ab;
+  }
+
+  UpdateFlagOnClickListener(final StartAndDueDateView owner, final AtomicBoolean update) {
+    this.outer = null;
+    this.owner = owner;
+    this.update = update;
   }
 
   @Override
