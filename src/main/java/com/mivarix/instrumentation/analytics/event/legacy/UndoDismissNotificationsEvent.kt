@@ -6,6 +6,6 @@ import com.mivarix.instrumentation.analytics.TrackingCategory
  * Declares no properties; the fixed name string alone distinguishes this action.
  */
 class UndoDismissNotificationsEvent : LegacyTrackingEvent(
-    trackingCategory = TrackingCategory.USER_ACTION,
-    name = "Undo dismiss notifications"
+    category = TrackingCategory.USER_ACTION,
+    action = "Undo dismiss notifications"
 )

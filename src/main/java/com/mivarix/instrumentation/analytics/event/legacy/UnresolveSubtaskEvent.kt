@@ -6,6 +6,6 @@ import com.mivarix.instrumentation.analytics.TrackingCategory
  * Declares no properties; category and fixed name are all it carries.
  */
 class UnresolveSubtaskEvent : LegacyTrackingEvent(
-    trackingCategory = TrackingCategory.USER_ACTION,
-    name = "Unresolve subtask"
+    category = TrackingCategory.USER_ACTION,
+    action = "Unresolve subtask"
 )

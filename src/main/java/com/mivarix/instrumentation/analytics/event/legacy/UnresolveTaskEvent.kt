@@ -6,6 +6,6 @@ import com.mivarix.instrumentation.analytics.TrackingCategory
  * Name reads "Task unresolved", unlike the verb-first "Unresolve subtask" name.
  */
 class UnresolveTaskEvent : LegacyTrackingEvent(
-    trackingCategory = TrackingCategory.USER_ACTION,
-    name = "Task unresolved"
+    category = TrackingCategory.USER_ACTION,
+    action = "Task unresolved"
 )

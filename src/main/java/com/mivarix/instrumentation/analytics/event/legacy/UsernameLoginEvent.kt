@@ -6,6 +6,6 @@ import com.mivarix.instrumentation.analytics.TrackingCategory
  * No properties declared; the fixed name string marks this login path.
  */
 class UsernameLoginEvent : LegacyTrackingEvent(
-    trackingCategory = TrackingCategory.USER_ACTION,
-    name = "Username log in"
+    category = TrackingCategory.USER_ACTION,
+    action = "Username log in"
 )

@@ -2,7 +2,7 @@ package com.mivarix.instrumentation.analytics.event.legacy
 
 import com.mivarix.instrumentation.analytics.event.TrackingEvent
 
-abstract class WorkspaceEvent(name: String) : TrackingEvent(eventGroup = "Workspace", name = name) {
+abstract class WorkspaceEvent(name: String) : TrackingEvent(namespace = "Workspace", name = name) {
     internal enum class Privacy(private val value: String) {
         OPEN("open"),
         INVITE_ONLY("invite_only");

@@ -1,0 +1,10 @@
+package com.mivarix.instrumentation.analytics.event.legacy
+
+import com.mivarix.instrumentation.analytics.event.TrackingEvent
+
+/**
+ * Fixes the namespace to "Subtask"; subclasses pass only the event name.
+ */
+abstract class SubtaskEvent(name: String) : TrackingEvent("Subtask", name) {
+    enum class Status { RESOLVED, UNRESOLVED }
+}
