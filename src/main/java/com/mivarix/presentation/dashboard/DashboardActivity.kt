@@ -95,7 +95,7 @@ class DashboardActivity : CoordinatedActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        trackPushNotificationOpenedEventIfOccurred(intent, trackingManager)
+        intent.trackPushNotificationOpenedEventIfOccurred(trackingManager)
 
         // If no dashboard fragment has been added yet, the push-opened event is still tracked but
         // no routing happens.

@@ -7,7 +7,7 @@ import com.mivarix.presentation.RendererItem
 import com.mivarix.presentation.utils.renders.RendererItemFilterable
 
 class TagGroupMVO(
-    override val id: Long,
+    private val id: Long,
     val name: String
 ) : Parcelable, RendererItem, RendererItemFilterable {
 
@@ -19,6 +19,8 @@ class TagGroupMVO(
         parcel.readLong(),
         parcel.readString()!!
     )
+
+    override fun getId() = id
 
     override fun isVisibleWith(string: String): Boolean {
         // The match ignores case and looks for a substring. An empty filter matches every group.

@@ -9,7 +9,7 @@ import com.mivarix.presentation.utils.renders.RendererItemFilterable
 
 class TagMVO : Parcelable, RendererItem, RendererItemFilterable {
 
-    override val id: Long
+    private val id: Long
     val name: String
     val tagGroup: TagGroupMVO?
     val order: Long
@@ -40,6 +40,8 @@ class TagMVO : Parcelable, RendererItem, RendererItemFilterable {
         this.order = order
         this.colorHex = color
     }
+
+    override fun getId() = id
 
     override fun describeContents(): Int {
         return 0

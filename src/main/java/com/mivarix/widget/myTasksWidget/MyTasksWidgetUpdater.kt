@@ -5,6 +5,7 @@ import android.content.Context
 import com.mivarix.Application
 import com.mivarix.R
 import com.mivarix.domain.usecases.tasks.GetMyTasksUseCase
+import com.mivarix.domain.usecases.tasks.GetMyTasksUseCase.InteractorObserver.ExecutionThread
 import com.mivarix.domain.usecases.tasks.MyTask
 import com.mivarix.presentation.di.DaggerServiceComponent
 import com.mivarix.widget.myTasksWidget.view.MyTasksWidget
@@ -28,7 +29,7 @@ class MyTasksWidgetUpdater(
     }
 
     private fun subscribeToMyTasksChanges() {
-        getMyTasks.register(MyTasksWidgetUpdater::class.java, object: GetMyTasksUseCase.InteractorObserver() {
+        getMyTasks.register(MyTasksWidgetUpdater::class.java, object: GetMyTasksUseCase.InteractorObserver {
             // Results arrive off the main thread, so updateWidgets runs there.
             override val executionThread = ExecutionThread.OTHER_THREAD
             override fun onResultProduced(tasks: List<MyTask>) {

@@ -20,8 +20,7 @@ class ProjectsSynchronizer
     private var processing: Boolean = false
     private var validTime: Long = 0
 
-    override val deferredProjects: Runnable
-        get() = Runnable { getProjects() }
+    override fun getDeferredProjects(): Runnable = Runnable { getProjects() }
 
     // Clears the window and the running flag, so the next getProjects call downloads at once.
     override fun invalidate() {

@@ -16,8 +16,7 @@ class TagGroupsSynchronizer
     private var processing: Boolean = false
     private var validTime: Long = 0
 
-    override val deferredTagGroups: Runnable
-        get() = Runnable { getTagGroups() }
+    override fun getDeferredTagGroups(): Runnable = Runnable { getTagGroups() }
 
     override fun invalidate() {
         validTime = 0

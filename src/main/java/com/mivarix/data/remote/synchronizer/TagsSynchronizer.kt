@@ -15,8 +15,7 @@ class TagsSynchronizer
     private var processing: Boolean = false
     private var validTime: Long = 0
 
-    override val deferredTags: Runnable
-        get() = Runnable { getTags() }
+    override fun getDeferredTags(): Runnable = Runnable { getTags() }
 
     // Resets both guards so the next getTags call downloads even inside the window.
     override fun invalidate() {

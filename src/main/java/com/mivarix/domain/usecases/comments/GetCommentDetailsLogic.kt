@@ -31,7 +31,7 @@ constructor(private val filesLocalRepository: FilesLocalRepository,
     fun execute(item: Item): CommentDetails {
         val comments = commentsLocalRepository.getCommentsByTargetTypeAndServerId(item.type, item.serverId)
 
-        val shouldHighlight = HashMap<Type, Any>()
+        val shouldHighlight = HashMap<String, User>()
 
         val taskContainer = LongSparseArray<Task>()
         val conversationContainer = LongSparseArray<Conversation>()

@@ -240,7 +240,7 @@ class GetConversationDetailsUseCase @Inject constructor(
     }
 
     private fun resolvePrimaryDataConcurrentResolver() {
-        val requests = ArrayList<Deferred<*>>()
+        val requests = ArrayList<Runnable>()
         requests.add(conversationsServerRepository.getDeferredConversations(conversation!!.serverId))
         requests.add(usersServerRepository.deferredUsers)
         requests.add(commentsServerRepository.getDeferredConversationComments(conversation!!.serverId))

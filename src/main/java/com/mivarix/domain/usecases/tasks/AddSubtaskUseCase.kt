@@ -56,7 +56,7 @@ class AddSubtaskUseCase @Inject internal constructor(
             if (subtask.isResolved) SubtaskEvent.Status.RESOLVED else SubtaskEvent.Status.UNRESOLVED,
             subtask.dueOn.toDate(),
             if (subtask.isAssigned) 1.toLong() else 0.toLong(),
-            subtask.title.text.length
+            subtask.title.text.length.toLong()
         )
         trackingManager.sendEvent(taskEvent)
     }

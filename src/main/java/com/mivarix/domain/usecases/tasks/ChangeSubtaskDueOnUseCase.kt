@@ -59,7 +59,7 @@ class ChangeSubtaskDueOnUseCase @Inject constructor(
                 task.serverId,
                 project!!.serverId,
                 project.organizationId,
-                dueOn = if (dueOn != 0L) Date(dueOn) else null
+                dueDate = if (dueOn != 0L) Date(dueOn) else null
         )
         trackingManager.sendEvent(event)
     }

@@ -58,7 +58,7 @@ class ChangeSubtaskNameUseCase @Inject constructor(
                 task.serverId,
                 project!!.serverId,
                 project.organizationId,
-                nameLength = name.length.toLong()
+                titleLength = name.length.toLong()
         )
         trackingManager.sendEvent(event)
     }

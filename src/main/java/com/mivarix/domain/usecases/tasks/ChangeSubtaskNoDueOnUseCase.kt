@@ -57,7 +57,7 @@ class ChangeSubtaskNoDueOnUseCase @Inject constructor(
                 task.serverId,
                 project!!.serverId,
                 project.organizationId,
-                dueOn = null
+                dueDate = null
         )
         trackingManager.sendEvent(subtaskUpdateEvent)
     }

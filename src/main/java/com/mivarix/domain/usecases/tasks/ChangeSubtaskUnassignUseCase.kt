@@ -55,7 +55,7 @@ class ChangeSubtaskUnassignUseCase @Inject constructor(
                 task.serverId,
                 project!!.serverId,
                 project.organizationId,
-                assignedUsers = 0L
+                assigneeCount = 0L
         )
         trackingManager.sendEvent(subtaskUpdateEvent)
     }

@@ -46,10 +46,10 @@ class DeleteSubtaskUseCase @Inject constructor(
         val project = projectsLocalRepository.getProjectByServerId(task.projectId)
         trackingManager.sendEvent(
             SubtaskDeleteEvent(
-                subtaskKeyStoredAsNumber = subtask.serverId,
-                taskKeyStoredAsNumber = task.serverId,
-                projectKeyStoredAsNumber = project.serverId,
-                organizationKeyStoredAsNumber = project.organizationId
+                subtaskId = subtask.serverId,
+                taskId = task.serverId,
+                workspaceId = project.serverId,
+                orgId = project.organizationId
             )
         )
     }

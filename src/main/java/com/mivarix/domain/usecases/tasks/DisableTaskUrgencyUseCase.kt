@@ -43,7 +43,7 @@ class DisableTaskUrgencyUseCase @Inject constructor(
         val localProjectId = task.projectId
         val serverProjectId = projectsLocalRepository.getProjectByServerId(task.projectId).serverId
         val isUrgent = true
-        val trackingEvent = TaskUpdateEvent(taskServerId, localProjectId, serverProjectId, isTaskUrgency = isUrgent)
+        val trackingEvent = TaskUpdateEvent(taskServerId, localProjectId, serverProjectId, urgent = isUrgent)
         trackingManager.sendEvent(trackingEvent)
     }
 }

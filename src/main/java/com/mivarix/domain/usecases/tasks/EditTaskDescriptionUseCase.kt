@@ -50,7 +50,7 @@ class EditTaskDescriptionUseCase @Inject constructor(
             taskServerId,
             projectLocalId,
             projectServerId,
-            taskDescriptionLength = taskDescriptionLength)
+            descriptionLength = taskDescriptionLength)
         trackingManager.sendEvent(event)
     }
 }

@@ -53,7 +53,7 @@ class EditTaskTitleUseCase @Inject constructor(
                 TaskUpdateEvent(task.serverId,
                         task.projectId,
                         projectsLocalRepository.getProjectByServerId(task.projectId).serverId,
-                        changed_subtask_description = title.length.toLong()))
+                        titleLength = title.length.toLong()))
     }
 
 }

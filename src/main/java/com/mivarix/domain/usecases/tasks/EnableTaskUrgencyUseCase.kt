@@ -53,6 +53,6 @@ class EnableTaskUrgencyUseCase @Inject constructor(
                 TaskUpdateEvent(task.serverId,
                         task.projectId,
                         projectsLocalRepository.getProjectByServerId(task.projectId).serverId,
-                        changed_task_competitors = true))
+                        urgent = true))
     }
 }

@@ -50,8 +50,8 @@ constructor(
         }
 
     private fun trackAnalyticsEvent(task: Task) {
-        // Reports the task with assignee id 0 after unassigning.
+        // Reports the task with assignee count 0 after unassigning.
         trackingManager.sendEvent(TaskUpdateEvent(task.serverId, task.projectId,
-                projectsLocalRepository.getProjectByServerId(task.projectId).serverId, assigneeId = 0L))
+                projectsLocalRepository.getProjectByServerId(task.projectId).serverId, assigneeCount = 0L))
     }
 }

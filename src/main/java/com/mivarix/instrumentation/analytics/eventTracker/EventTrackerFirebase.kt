@@ -23,8 +23,7 @@ class EventTrackerFirebase @Inject constructor(
     private var firebaseAnalytics: FirebaseAnalytics? = null
     private var isSessionConfigured: Boolean = false
 
-    override val isConfigured: Boolean
-        get() = true
+    override fun isConfigured(): Boolean = true
 
     override fun iniTracker() {
         // Returns early without a context, when Firebase has no initialized app, or once already
@@ -96,7 +95,7 @@ class EventTrackerFirebase @Inject constructor(
 
         val firebaseAnalytics = this.firebaseAnalytics ?: return
 
-        Application.crashTrackManager.log("EventTrackerFirebase. setUserId $userId")
+        Application.getCrashTrackManager().log("EventTrackerFirebase. setUserId $userId")
 
         firebaseAnalytics.setUserId(userId)
         firebaseAnalytics.setUserProperty(NAME, name)
