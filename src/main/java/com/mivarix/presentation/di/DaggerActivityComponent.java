@@ -1112,9 +1112,9 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * The return type is Object, so callers must cast it. The presenter gets the notification
-    * details fragment from the activity module plus its own dismiss and unfollow use cases.
-    */
+     * The return type is Object, so callers must cast it. The presenter gets the notification
+     * details fragment from the activity module plus its own dismiss and unfollow use cases.
+     */
     Object conversationNotificationsDetailsPresenter() {
       return ConversationNotificationsDetailsPresenter_Factory.newInstance(ActivityModule_ProvideConversationNotificationDetailsFragmentFactory.provideConversationNotificationDetailsFragment(this.activityModule),
           Preconditions.checkNotNullFromComponent(this.applicationComponent.providesTrackingManager()),
@@ -1129,10 +1129,10 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * Declared as Object like the other Object-returning providers, so callers must cast. The
-    * list fragment comes from the activity module, and the navigator and tracking manager
-    * come from the application component.
-    */
+     * Declared as Object like the other Object-returning providers, so callers must cast. The
+     * list fragment comes from the activity module, and the navigator and tracking manager
+     * come from the application component.
+     */
     Object conversationsListPresenter() {
       return ConversationsListPresenter_Factory.newInstance(ActivityModule_ProvideConversationsListFragmentFactory.provideConversationsListFragment(this.activityModule),
           getConversationsListUseCase(), processConversationsHintUseCase(),
@@ -1157,10 +1157,10 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * Takes nine collaborators by position, including the subscription logic objects built
-    * alongside it. Any change to the CreateWorkspaceLogic constructor signature must be
-    * mirrored here in the same order.
-    */
+     * Takes nine collaborators by position, including the subscription logic objects built
+     * alongside it. Any change to the CreateWorkspaceLogic constructor signature must be
+     * mirrored here in the same order.
+     */
     CreateWorkspaceLogic createWorkspaceLogic() {
       return new CreateWorkspaceLogic(Preconditions.checkNotNullFromComponent(this.applicationComponent.getProjectsLocalRepository()),
           Preconditions.checkNotNullFromComponent(this.applicationComponent.getProjectsServerRepository()),
@@ -1198,9 +1198,9 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * The projects local repository is passed both here and inside createTaskListLogic(). Each
-    * receives whatever the application component returns on its own call.
-    */
+     * The projects local repository is passed both here and inside createTaskListLogic(). Each
+     * receives whatever the application component returns on its own call.
+     */
     CreateTaskListUseCase createTaskListUseCase() {
       return new CreateTaskListUseCase(Preconditions.checkNotNullFromComponent(this.applicationComponent.getProjectsLocalRepository()),
           createTaskListLogic(),
@@ -1231,9 +1231,9 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * The MyTasks use case comes from the application component and is not built here.
-    * myTasksPresenter() at 335 obtains it through the same application component method.
-    */
+     * The MyTasks use case comes from the application component and is not built here.
+     * myTasksPresenter() at 335 obtains it through the same application component method.
+     */
     CreateTaskPresenter createTaskPresenter() {
       return CreateTaskPresenter_Factory.newInstance(ActivityModule_ProvideCreateTaskFragmentFactory.provideCreateTaskFragment(this.activityModule),
           createTaskUseCase(),
@@ -3051,27 +3051,27 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * Each call builds a new dialog and asks the activity module for the dashboard fragment
-    * again. Two calls therefore give two separate dialogs that share whatever fragment the
-    * module returns.
-    */
+     * Each call builds a new dialog and asks the activity module for the dashboard fragment
+     * again. Two calls therefore give two separate dialogs that share whatever fragment the
+     * module returns.
+     */
     ForceUpdateDialog forceUpdateDialog() {
       return ForceUpdateDialog_Factory.newInstance(ActivityModule_ProvideDashboardFragmentFactory.provideDashboardFragment(activityModule));
     }
 
     /**
-    * This follows the same rule as forceUpdateDialog. A new SuggestUpdateDialog is built on
-    * every call and bound to the dashboard fragment from the activity module.
-    */
+     * This follows the same rule as forceUpdateDialog. A new SuggestUpdateDialog is built on
+     * every call and bound to the dashboard fragment from the activity module.
+     */
     SuggestUpdateDialog suggestUpdateDialog() {
       return SuggestUpdateDialog_Factory.newInstance(ActivityModule_ProvideDashboardFragmentFactory.provideDashboardFragment(activityModule));
     }
 
     /**
-    * All the modules arrive as parameters, but this body reads only the application
-    * component. Each of the three providers wraps that component, so the repositories it
-    * gives out depend on it.
-    */
+     * All the modules arrive as parameters, but this body reads only the application
+     * component. Each of the three providers wraps that component, so the repositories it
+     * gives out depend on it.
+     */
     private void initialize(final ActivityModule activityModuleParam, final ViewUtilsModule viewUtilsModuleParam, final PresentersModule presentersModuleParam, final UseCasesModule useCasesModuleParam, final LogicModule logicModuleParam, final ProcessorModule processorModuleParam, final ApplicationComponent applicationComponentParam) {
 
       // The three providers below are independent of one another, so their order does not
@@ -3082,9 +3082,9 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * Each public inject overload hands off to a private helper of the same name. The helper
-    * returns the instance it filled, and these void overrides drop that return value.
-    */
+     * Each public inject overload hands off to a private helper of the same name. The helper
+     * returns the instance it filled, and these void overrides drop that return value.
+     */
     @Override
     public void inject(final ShareOnConversationFragment shareOnConversationFragment) {
       injectShareOnConversationFragment(shareOnConversationFragment);
@@ -3106,11 +3106,11 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * This overload runs the full ConversationDetailsFragment injection and then sets the
-    * notification presenter. Java picks an overload by the static type at the call site. A
-    * ConversationNotificationDetailsFragment passed through a ConversationDetailsFragment
-    * reference would reach the other overload and never get its notification presenter.
-    */
+     * This overload runs the full ConversationDetailsFragment injection and then sets the
+     * notification presenter. Java picks an overload by the static type at the call site. A
+     * ConversationNotificationDetailsFragment passed through a ConversationDetailsFragment
+     * reference would reach the other overload and never get its notification presenter.
+     */
     @Override
     public void inject(final ConversationNotificationDetailsFragment conversationNotificationDetailsFragment) {
       injectConversationNotificationDetailsFragment(conversationNotificationDetailsFragment);
@@ -3447,17 +3447,17 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * Sets the fields of an existing instance and returns that same object, not a copy.
-    */
+     * Sets the fields of an existing instance and returns that same object, not a copy.
+     */
     private ShareOnConversationFragment injectShareOnConversationFragment(final ShareOnConversationFragment instance) {
       ShareOnConversationFragment_MembersInjector.injectPresenter(instance, shareOnConversationPresenter());
       return instance;
     }
 
     /**
-    * The keyboard displayer is created fresh on every injection, so no two fragments share
-    * one.
-    */
+     * The keyboard displayer is created fresh on every injection, so no two fragments share
+     * one.
+     */
     private ConversationSelectorFragment injectConversationSelectorFragment(final ConversationSelectorFragment instance) {
       ConversationSelectorFragment_MembersInjector.injectKeyboardDisplayer(instance, new KeyboardDisplayer());
       // The keyboard displayer is injected before the presenter. The presenter call is the
@@ -3472,11 +3472,11 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * The steps run in order, and each one writes a field at once. If a later step throws, for
-    * example the null check on the tracking manager, the fields set earlier stay set and the
-    * rest stay unset. The parser and the item-deleted notice are plain new objects, one per
-    * injection.
-    */
+     * The steps run in order, and each one writes a field at once. If a later step throws, for
+     * example the null check on the tracking manager, the fields set earlier stay set and the
+     * rest stay unset. The parser and the item-deleted notice are plain new objects, one per
+     * injection.
+     */
     private ConversationDetailsFragment injectConversationDetailsFragment(final ConversationDetailsFragment instance) {
       ConversationDetailsFragment_MembersInjector.injectPresenter(instance, conversationDetailsPresenter());
       ConversationDetailsFragment_MembersInjector.injectPushNotificationPresenter(instance, namedPushNotificationPresenter());
@@ -3499,11 +3499,11 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * This repeats the ConversationDetailsFragment steps one for one and then adds the
-    * notification presenter. Any field added to or removed from
-    * injectConversationDetailsFragment has to be changed here too, or the two screens will
-    * differ.
-    */
+     * This repeats the ConversationDetailsFragment steps one for one and then adds the
+     * notification presenter. Any field added to or removed from
+     * injectConversationDetailsFragment has to be changed here too, or the two screens will
+     * differ.
+     */
     private ConversationNotificationDetailsFragment injectConversationNotificationDetailsFragment(final ConversationNotificationDetailsFragment instance) {
       ConversationDetailsFragment_MembersInjector.injectPresenter(instance, conversationDetailsPresenter());
       ConversationDetailsFragment_MembersInjector.injectPushNotificationPresenter(instance, namedPushNotificationPresenter());
@@ -3524,9 +3524,9 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * The presenter is injected first and the application context second. The context comes
-    * from the application component, not from the fragment's own host.
-    */
+     * The presenter is injected first and the application context second. The context comes
+     * from the application component, not from the fragment's own host.
+     */
     private ConversationsListFragment injectConversationsListFragment(final ConversationsListFragment instance) {
       ConversationsListFragment_MembersInjector.injectPresenter(instance, conversationsListPresenter());
       // getContext goes through the same null check, so a null application context throws a
@@ -3536,9 +3536,9 @@ public final class DaggerActivityComponent {
     }
 
     /**
-    * This sets three fields: the presenter, a new keyboard displayer, and the tracking
-    * manager. Only the tracking manager is null-checked here.
-    */
+     * This sets three fields: the presenter, a new keyboard displayer, and the tracking
+     * manager. Only the tracking manager is null-checked here.
+     */
     private CreateConversationFragment injectCreateConversationFragment(final CreateConversationFragment instance) {
       CreateConversationFragment_MembersInjector.injectPresenter(instance, createConversationPresenter());
       CreateConversationFragment_MembersInjector.injectKeyboardDisplayer(instance, new KeyboardDisplayer());
