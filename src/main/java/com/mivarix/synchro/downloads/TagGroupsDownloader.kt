@@ -12,7 +12,7 @@ class TagGroupsDownloader @Inject constructor(private val tagGroupsApi: TagGroup
   fun getTagGroups() {
     // Local groups are read before the fetch and passed with the remote ones; a null response
     // leaves the store untouched.
-    val removedTags = tagGroupsLocalRepository.tagGroups
+    val removedTags = tagGroupsLocalRepository.getTagGroups()
     val remoteTags = tagGroupsApi.get()
     if (null != remoteTags) {
       tagGroupsLocalRepository.storeTagGroups(remoteTags, removedTags)

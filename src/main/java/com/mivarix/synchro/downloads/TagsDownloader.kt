@@ -12,7 +12,7 @@ class TagsDownloader @Inject constructor(private val tagsApi: TagsApi,
   fun getTags() {
     // Local tags are captured before fetching and passed with the remote list; nothing is stored
     // on null.
-    val removedTags = tagsLocalRepository.tags
+    val removedTags = tagsLocalRepository.getTags() ?: emptyList()
     val remoteTags = tagsApi.get()
     if (null != remoteTags) {
       tagsLocalRepository.storeTags(remoteTags, removedTags)

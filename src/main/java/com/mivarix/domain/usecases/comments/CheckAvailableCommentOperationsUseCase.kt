@@ -70,7 +70,7 @@ class CheckAvailableCommentOperationsUseCase @Inject constructor(
         if (!membership.isAnUnknownMembership()) {
             return membership
         } else {
-            membershipsServerRepository.memberships
+            membershipsServerRepository.getMemberships()
             return membershipLocalRepository.get(me, project!!)
         }
     }

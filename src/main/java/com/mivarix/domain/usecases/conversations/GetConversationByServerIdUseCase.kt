@@ -28,13 +28,13 @@ class GetConversationByServerIdUseCase @Inject constructor(private val logic: Ge
         executeCallback(logic.execute(itemServerId))
     }
 
-    private fun executeCallback(conversation: Conversation) {
+    private fun executeCallback(conversation: Conversation?) {
         postExecutionThread.post { callback?.onConversationReady(conversation) }
     }
 
     interface Callback {
 
-        fun onConversationReady(conversation: Conversation)
+        fun onConversationReady(conversation: Conversation?)
     }
 
 }

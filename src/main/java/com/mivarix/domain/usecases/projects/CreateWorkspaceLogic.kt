@@ -67,10 +67,10 @@ class CreateWorkspaceLogic @Inject constructor(
         createMeUserAsPersonOfTheProject(tempProjectServerId, me)
 
         val projectToCreate = ProjectMapper.update(
-                base = request,
+                request = request,
                 serverId = tempProjectServerId,
                 organizationServerId = organization.serverId,
-                serverAuthorId = me!!.serverId
+                authorId = me!!.serverId
         )
         // The local copy is created first, and the server request is given that stored result.
         val projectCreated = localRepository.createProject(projectToCreate)

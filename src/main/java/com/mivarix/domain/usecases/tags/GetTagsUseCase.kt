@@ -150,8 +150,8 @@ constructor(
             // Only one refresh runs at a time. A call made during a refresh returns without
             // notifying completion or error.
             if (isRefreshing.compareAndSet(false, true)) {
-                tagsServerRepository.tags
-                tagGroupsServerRepository.tagGroups
+                tagsServerRepository.getTags()
+                tagGroupsServerRepository.getTagGroups()
                 // The flag is cleared before the reload, so repository changes made after this
                 // point reload again.
                 isRefreshing.set(false)

@@ -127,7 +127,7 @@ constructor(private val getAssignedUsersLogic: GetAssignedUsersLogic,
         if (project!!.isSynchronized) {
             // The results of these server calls are not used here. What is delivered is read back
             // from local repositories by loadLocalData below.
-            usersServerRepository.users
+            usersServerRepository.getUsers()
             peopleServerRepository.getPeopleByProject(project!!.serverId)
             taskListsServerRepository.getTasklistsByProjectId(project!!.serverId)
             tasksServerRepository.getOpenTasksByProjectId(project!!.serverId)

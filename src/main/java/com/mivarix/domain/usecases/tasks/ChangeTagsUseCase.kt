@@ -43,8 +43,8 @@ class ChangeTagsUseCase @Inject constructor(
             // If no task has this local id, the run ends with no server call and no event.
             if (taskLocalRepository != null) {
                 val tagsByTagIds = tagsLocalRepository.getTagsByTagIds(assignedTagIds!!)
-                // tagIds is passed as null, and the tag entities go in tags.
-                val updatedTask = TaskMapper.map(taskLocalRepository, tagIds = null, tags = tagsByTagIds)
+                // The tag entities go in assignedTags, which also give the task its tag ids.
+                val updatedTask = TaskMapper.map(taskLocalRepository, assignedTags = tagsByTagIds)
 
                 // Only the server is written here; the local task is read but not saved in this
                 // method.

@@ -37,8 +37,8 @@ class CreateTaskLogic @Inject constructor(
             taskRequest,
             projectServerId = projectServerId,
             taskListServerId = taskListServerId,
-            userAuthId = authUserId,
-            assignedUserServerIds = assignedServerUserIds
+            creatorUserId = authUserId,
+            assignedUserIds = assignedServerUserIds
         )
         // The local store runs before the server call, and its returned task replaces the mapped
         // one so the later steps use its serverId.

@@ -70,7 +70,7 @@ class GetArchivedTasksUseCase @Inject constructor(
             return
         }
 
-        usersServerRepository.users
+        usersServerRepository.getUsers()
         peopleServerRepository.getPeopleByProject(tasklist!!.projectId)
         tasksServerRepository.getArchivedTasksByTasklistId(tasklist!!.serverId)
 

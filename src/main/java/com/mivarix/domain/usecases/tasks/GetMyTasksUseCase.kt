@@ -122,7 +122,7 @@ class GetMyTasksUseCase(private val meLocalRepository: MeLocalRepository, privat
 
             val projectsMap = projectsLocalRepository.projectsMap
             val takslistsMap = tasklistsLocalRepository.takslistsMap
-            val tagsMap = tagsLocalRepository.tagsMap
+            val tagsMap = tagsLocalRepository.getTagsMap()
             myTasksCache.addAll(MyTaskMapper.fromTasks(tasksForMe, projectsMap, takslistsMap, tagsMap, me!!))
             myTasksCache.addAll(MyTaskMapper.fromSubtasks(subtaskForMe, parentTasksForSubtaskForMe, projectsMap, takslistsMap, me!!))
             sortMyTasks()
@@ -248,11 +248,11 @@ class GetMyTasksUseCase(private val meLocalRepository: MeLocalRepository, privat
             if (isRefreshing.compareAndSet(false, true)) {
                 // Return values are not used; these calls are made only for their effect on the
                 // repositories.
-                projectsServerRepository.projects
-                tasklistsServerRepository.tasklists
+                projectsServerRepository.getProjects()
+                tasklistsServerRepository.getTasklists()
                 tasksServerRepository.getMyTasks(me!!.serverId)
                 subtasksServerRepository.getMySubtasks(me!!.serverId)
-                tagsServerRepository.tags
+                tagsServerRepository.getTags()
                 // Cleared before reloading, so changes reported from here on trigger reloads
                 // again.
                 isRefreshing.set(false)

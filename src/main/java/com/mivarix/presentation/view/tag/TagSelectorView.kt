@@ -81,7 +81,7 @@ class TagSelectorView : LinearLayout {
     private fun showTagSelector() {
         val fragment = TagSelectorFragment.newInstance(tagIds, orgId)
         // The selection is applied under the current orgId, not one chosen in the fragment.
-        fragment.setListener { setTags(it, orgId) }
+        fragment.listener = { setTags(it, orgId) }
         // Throws ClassCastException on click unless the view's context is a FragmentActivity.
         fragment.show((context as FragmentActivity).supportFragmentManager, "TagSelectorFragment")
     }

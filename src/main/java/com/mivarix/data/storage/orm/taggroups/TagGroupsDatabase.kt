@@ -14,7 +14,7 @@ import javax.inject.Inject
 class TagGroupsDatabase @Inject constructor(var idsCache: IdsCache) : ObservableRepository(), TagGroupsLocalRepository {
 
     override fun getTagGroups(): List<TagGroup> {
-        return TagGroupEntityMapper.map(TagGroupsORMController().tagGroups)
+        return TagGroupEntityMapper.map(TagGroupsORMController().getTagGroups())
     }
 
     override fun getTagGroupsByOrgId(orgId: Long): List<TagGroup> {
@@ -61,7 +61,7 @@ class TagGroupsDatabase @Inject constructor(var idsCache: IdsCache) : Observable
 
     // Get a Map<TagGroupServerId, TagGroupEntity> from the local contents of the Database
     private fun getTagGroupsEntityMap(ormController: TagGroupsORMController): LongSparseArray<TagGroupEntity> {
-        val tags = ormController.tagGroups
+        val tags = ormController.getTagGroups()
         val tagGroupMap = LongSparseArray<TagGroupEntity>(tags.size)
         for (taskGroup in tags) {
             // append falls back to put when serverIds arrive out of order, so the lookup stays

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class TagsDatabase @Inject constructor(var idsCache: IdsCache) : ObservableRepository(), TagsLocalRepository {
 
     override fun getTags(): List<Tag> {
-        return TagEntityMapper.map(TagsORMController().tags)
+        return TagEntityMapper.map(TagsORMController().getTags())
     }
 
     /**
@@ -74,7 +74,7 @@ class TagsDatabase @Inject constructor(var idsCache: IdsCache) : ObservableRepos
 
     // Get a Map<TagServerId, TagEntity> from the local contents of the Database
     private fun getTagsEntityMap(ormController: TagsORMController): LongSparseArray<TagEntity> {
-        val tags = ormController.tags
+        val tags = ormController.getTags()
         val tagMap = LongSparseArray<TagEntity>(tags.size)
         for (tag in tags) {
             // The map is keyed by the entity's serverId field, which can still hold a temporal id
