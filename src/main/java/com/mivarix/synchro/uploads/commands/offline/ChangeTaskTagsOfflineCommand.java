@@ -1,9 +1,8 @@
-package com.mivarix.data.remote.synchronizer;
+package com.mivarix.synchro.uploads.commands.offline;
 
 import com.mivarix.domain.entities.Task;
 import com.mivarix.synchro.uploads.commands.UpdateTaskTagsCommand;
 import com.mivarix.synchro.uploads.commands.UploadCommand;
-import com.mivarix.synchro.uploads.commands.offline.OfflineCommand;
 
 /**
  * Each call to getUploadCommand hands the stored task to a new UpdateTaskTagsCommand.

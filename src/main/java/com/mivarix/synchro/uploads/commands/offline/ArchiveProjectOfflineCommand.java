@@ -1,10 +1,10 @@
-package com.mivarix.data.remote.synchronizer;
+package com.mivarix.synchro.uploads.commands.offline;
 
+import com.mivarix.data.remote.synchronizer.ArchiveProjectCommand;
 import com.mivarix.domain.entities.Project;
 import com.mivarix.synchro.uploads.commands.UploadCommand;
-import com.mivarix.synchro.uploads.commands.offline.OfflineCommand;
 
-class ArchiveProjectOfflineCommand extends OfflineCommand<Project> {
+public class ArchiveProjectOfflineCommand extends OfflineCommand<Project> {
 
   public ArchiveProjectOfflineCommand(Project data) {
     super(data);
