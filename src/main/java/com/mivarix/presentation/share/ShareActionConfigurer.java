@@ -3,14 +3,13 @@ package com.mivarix.presentation.share;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.ShareActionProvider;
-import androidx.core.view.MenuItemCompat;
+import com.mivarix.Application;
 
 import javax.inject.Inject;
 
 /**
- * Points a menu item's share action provider at a plain-text intent carrying a title and a link.
- * The menu item must declare androidx.appcompat.widget.ShareActionProvider as its provider.
+ * Makes a menu item open the system share chooser with a plain-text intent carrying a title and a
+ * link.
  */
 public class ShareActionConfigurer {
 
@@ -20,13 +19,21 @@ public class ShareActionConfigurer {
     public ShareActionConfigurer() {
     }
 
-    public void configure(MenuItem menuItem, String title, String url) {
-        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+    public void configure(MenuItem menuItem, final String title, final String url) {
+        final Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType(MIME_TYPE_TEXT);
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, title);
         shareIntent.putExtra(Intent.EXTRA_TEXT, url);
-        ShareActionProvider shareActionProvider =
-                (ShareActionProvider) MenuItemCompat.getActionProvider(menuItem);
-        shareActionProvider.setShareIntent(shareIntent);
+        menuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                Intent chooser = Intent.createChooser(shareIntent, title);
+                // Started from the application context, which requires a new task.
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Application.getContext().startActivity(chooser);
+                // Not consumed, so the screen's own item handling still runs (it tracks the share).
+                return false;
+            }
+        });
     }
 }
