@@ -12,6 +12,7 @@ import static backend.Store.id;
 import static backend.Store.ids;
 import static backend.Store.now;
 import static backend.Store.num;
+import static backend.Store.obj;
 import static backend.Store.str;
 import static backend.Store.value;
 
@@ -147,10 +148,7 @@ final class Api {
                 if (str(user, "two_factor_code") != null) {
                     // The code must follow within ten minutes of the password.
                     user.addProperty("two_factor_until", now() + 600);
-                    JsonObject answer = new JsonObject();
-                    answer.add("two_factor_authentication", new JsonArray());
-                    answer.getAsJsonArray("two_factor_authentication").add("app");
-                    return Res.json(200, answer);
+                    return Res.json(200, obj("two_factor_authentication", Arrays.asList("app")));
                 }
                 return tokens(user, str(b, "client_id"));
             }
@@ -181,18 +179,11 @@ final class Api {
 
     private Res tokens(JsonObject user, String clientId) {
         long seconds = db.settings.has("token_seconds") ? db.settings.get("token_seconds").getAsLong() : 7200;
-        JsonObject token = new JsonObject();
-        token.addProperty("access_token", random());
-        token.addProperty("refresh_token", random());
-        token.addProperty("user_id", id(user));
-        token.addProperty("client_id", clientId);
-        token.addProperty("expires_at", now() + seconds);
+        JsonObject token = obj("access_token", random(), "refresh_token", random(), "user_id", id(user),
+                "client_id", clientId, "expires_at", now() + seconds);
         db.insert("tokens", token);
-        JsonObject answer = new JsonObject();
-        answer.add("access_token", token.get("access_token"));
-        answer.add("refresh_token", token.get("refresh_token"));
-        answer.addProperty("token_type", "bearer");
-        answer.addProperty("expires_in", seconds);
+        JsonObject answer = obj("access_token", token.get("access_token"),
+                "refresh_token", token.get("refresh_token"), "token_type", "bearer", "expires_in", seconds);
         return Res.json(200, answer);
     }
 
@@ -226,9 +217,7 @@ final class Api {
             }
             JsonObject pending = db.first("signups", s -> email.equalsIgnoreCase(str(s, "email")));
             if (pending == null) {
-                pending = new JsonObject();
-                pending.addProperty("email", email);
-                db.insert("signups", pending);
+                pending = db.insert("signups", obj("email", email));
             }
             pending.addProperty("token", random());
             // Stands in for the e-mail with the verification link.
@@ -286,13 +275,8 @@ final class Api {
         for (int n = 2; byLogin(username) != null; n++) {
             username = stem + n;
         }
-        JsonObject user = new JsonObject();
-        user.addProperty("email", email);
-        user.addProperty("username", username);
-        user.addProperty("first_name", "");
-        user.addProperty("last_name", "");
-        user.addProperty("use_gravatar", false);
-        user.addProperty("deleted", false);
+        JsonObject user = obj("email", email, "username", username, "first_name", "", "last_name", "",
+                "use_gravatar", false, "deleted", false);
         return db.insert("users", user);
     }
 
@@ -302,9 +286,7 @@ final class Api {
         JsonObject user = byEmail(email);
         String status = user != null && active(user) ? "active" : user != null ? "needs_profile"
                 : db.first("signups", s -> str(s, "email").equalsIgnoreCase(email)) != null ? "to_confirm" : "not_found";
-        JsonObject answer = new JsonObject();
-        answer.addProperty("email", email);
-        answer.addProperty("status", status);
+        JsonObject answer = obj("email", email, "status", status);
         return Res.json(200, answer);
     }
 
@@ -352,11 +334,8 @@ final class Api {
         }
         JsonObject plan = db.settings.has("default_subscription")
                 ? db.settings.getAsJsonObject("default_subscription").deepCopy() : new JsonObject();
-        JsonObject organization = new JsonObject();
-        organization.addProperty("name", name);
-        organization.addProperty("is_pro", false);
-        organization.addProperty("product", "free");
-        organization.addProperty("subscription_id", id(db.insert("subscriptions", plan)));
+        JsonObject organization = obj("name", name, "is_pro", false, "product", "free",
+                "subscription_id", id(db.insert("subscriptions", plan)));
         db.insert("organizations", organization);
         addMember(id(r.user), id(organization), "admin");
         return one(r, "organizations", organization, 201);
@@ -373,11 +352,7 @@ final class Api {
     }
 
     private JsonObject addMember(long user, long organization, String role) {
-        JsonObject membership = new JsonObject();
-        membership.addProperty("user_id", user);
-        membership.addProperty("organization_id", organization);
-        membership.addProperty("role", role);
-        return db.insert("memberships", membership);
+        return db.insert("memberships", obj("user_id", user, "organization_id", organization, "role", role));
     }
 
     private Res invite(Req r) {
@@ -435,22 +410,12 @@ final class Api {
             if (limit != null && usedProjects(id(organization)) >= limit.getAsLong()) {
                 throw new Fail(422, "project_quota_exceeded");
             }
-            JsonObject project = new JsonObject();
-            project.addProperty("name", str(b, "name"));
-            project.addProperty("organization_id", id(organization));
-            project.addProperty("public", bool(b, "public"));
-            project.addProperty("archived", false);
-            project.addProperty("deleted", false);
-            project.addProperty("user_id", id(r.user));
+            JsonObject project = obj("name", str(b, "name"), "organization_id", id(organization),
+                    "public", bool(b, "public"), "archived", false, "deleted", false, "user_id", id(r.user));
             db.insert("projects", project);
             addPerson(id(r.user), id(project), "admin");
             // A new workspace starts with one task list.
-            JsonObject list = new JsonObject();
-            list.addProperty("name", "To do");
-            list.addProperty("project_id", id(project));
-            list.addProperty("position", 0);
-            list.addProperty("user_id", id(r.user));
-            db.insert("task_lists", list);
+            db.insert("task_lists", obj("name", "To do", "project_id", id(project), "position", 0, "user_id", id(r.user)));
             return one(r, "projects", project, 201);
         }
         JsonObject project = visible(r, "projects");
@@ -498,12 +463,7 @@ final class Api {
     }
 
     private JsonObject addPerson(long user, long project, String role) {
-        JsonObject person = new JsonObject();
-        person.addProperty("project_id", project);
-        person.addProperty("user_id", user);
-        person.addProperty("role", role);
-        person.addProperty("project_favorite", false);
-        return db.insert("people", person);
+        return db.insert("people", obj("project_id", project, "user_id", user, "role", role, "project_favorite", false));
     }
 
     private Res taskLists(Req r) {
@@ -518,9 +478,7 @@ final class Api {
             JsonObject project = project(num(b, "project_id"));
             requirePerson(r, project);
             requireName(b);
-            JsonObject list = new JsonObject();
-            apply(b, list, "project_id name position");
-            list.addProperty("user_id", id(r.user));
+            JsonObject list = apply(b, obj("user_id", id(r.user)), "project_id name position");
             makeRoom("task_lists", "position", "project_id", list);
             return one(r, "task_lists", db.insert("task_lists", list), 201);
         }
@@ -582,14 +540,9 @@ final class Api {
             throw new Fail(422, "invalid_task_list");
         }
         requireName(b);
-        JsonObject task = new JsonObject();
-        apply(b, task, "project_id task_list_id name description urgent start_on due_on tag_ids assigned_user_ids is_private");
-        task.addProperty("status", "open");
-        task.addProperty("user_id", id(r.user));
-        task.addProperty("deleted", false);
-        task.addProperty("row_order", num(b, "position"));
-        task.add("watcher_ids", array(Arrays.asList(id(r.user))));
-        normalizeTask(task, r, b);
+        JsonObject task = apply(b, obj("status", "open", "user_id", id(r.user), "deleted", false, "row_order", num(b, "position"),
+                "watcher_ids", Arrays.asList(id(r.user))), "project_id task_list_id name description urgent start_on due_on tag_ids assigned_user_ids is_private");
+        normalizeTask(task, r, str(b, "description") != null);
         makeRoom("tasks", "row_order", "task_list_id", task);
         db.insert("tasks", task);
         if (!ids(task, "assigned_user_ids").isEmpty()) {
@@ -648,7 +601,7 @@ final class Api {
         }
         JsonObject before = task.deepCopy();
         apply(b, task, "name description assigned_user_ids urgent status due_on start_on tag_ids watcher_ids project_id task_list_id");
-        normalizeTask(task, r, b);
+        normalizeTask(task, r, !Objects.equals(str(before, "description"), str(task, "description")));
         if ("move-dependent/yes".equals(intent) && days != 0) {
             for (JsonObject dependent : dependents) {
                 for (String field : Arrays.asList("start_on", "due_on")) {
@@ -664,8 +617,8 @@ final class Api {
         return one(r, "tasks", task, 200);
     }
 
-    /** Empty dates and lists read as none; assignees follow the task; the description gets its HTML. */
-    private static void normalizeTask(JsonObject task, Req r, JsonObject body) {
+    /** Empty dates and lists read as none; assignees follow the task; a new description gets its HTML. */
+    private static void normalizeTask(JsonObject task, Req r, boolean described) {
         for (String date : Arrays.asList("due_on", "start_on")) {
             if ("".equals(str(task, date))) {
                 task.remove(date);
@@ -679,7 +632,7 @@ final class Api {
         Set<Long> watchers = new LinkedHashSet<>(ids(task, "watcher_ids"));
         watchers.addAll(ids(task, "assigned_user_ids"));
         task.add("watcher_ids", array(watchers));
-        if (body.has("description")) {
+        if (described) {
             task.addProperty("description_html", html(str(task, "description")));
             task.addProperty("description_updated_at", now());
             task.addProperty("description_updated_by_user_id", id(r.user));
@@ -687,11 +640,7 @@ final class Api {
     }
 
     private static Fail conflict(String intent, List<Long> taskIds) {
-        JsonObject body = new JsonObject();
-        body.addProperty("error", "user_intent_required");
-        body.addProperty("intent", intent);
-        body.add("task_ids", array(taskIds));
-        return new Fail(Res.json(409, body));
+        return new Fail(Res.json(409, obj("error", "user_intent_required", "intent", intent, "task_ids", taskIds)));
     }
 
     private static long days(String from, String to) {
@@ -709,16 +658,10 @@ final class Api {
                 && ids(before, "assigned_user_ids").equals(ids(task, "assigned_user_ids"))) {
             return;
         }
-        JsonObject comment = new JsonObject();
-        comment.addProperty("status", str(task, "status"));
-        comment.addProperty("previous_status", str(before, "status"));
-        comment.addProperty("assigned_id", first(task));
-        comment.addProperty("previous_assigned_id", first(before));
-        comment.addProperty("due_on", str(task, "due_on"));
-        comment.addProperty("previous_due_on", str(before, "due_on"));
-        comment.addProperty("urgent", bool(task, "urgent"));
-        comment.addProperty("previous_urgent", bool(before, "urgent"));
-        addComment(r, task, "Task", comment);
+        addComment(r, task, "Task", obj("status", str(task, "status"), "previous_status", str(before, "status"),
+                "assigned_id", first(task), "previous_assigned_id", first(before), "due_on", str(task, "due_on"),
+                "previous_due_on", str(before, "due_on"), "urgent", bool(task, "urgent"),
+                "previous_urgent", bool(before, "urgent")));
     }
 
     private static long first(JsonObject task) {
@@ -737,25 +680,12 @@ final class Api {
             JsonObject subtask = visible(r, "subtasks");
             JsonObject parent = db.get("tasks", num(subtask, "task_id"));
             requirePerson(r, project(num(parent, "project_id")));
-            JsonObject task = new JsonObject();
-            task.add("project_id", parent.get("project_id"));
-            task.add("task_list_id", parent.get("task_list_id"));
-            task.add("name", subtask.get("name"));
-            task.addProperty("status", bool(subtask, "resolved") ? "resolved" : "open");
-            task.addProperty("user_id", id(r.user));
-            task.addProperty("urgent", false);
-            task.addProperty("deleted", false);
-            task.addProperty("row_order", num(parent, "row_order") + 1);
-            if (str(subtask, "due_on") != null) {
-                task.add("due_on", subtask.get("due_on"));
-            }
-            List<Long> assignees = new ArrayList<>();
-            if (num(subtask, "assigned_user_id") != 0) {
-                assignees.add(num(subtask, "assigned_user_id"));
-            }
-            task.add("assigned_user_ids", array(assignees));
-            task.add("watcher_ids", array(Arrays.asList(id(r.user))));
-            normalizeTask(task, r, new JsonObject());
+            JsonObject task = obj("project_id", parent.get("project_id"), "task_list_id", parent.get("task_list_id"),
+                    "name", subtask.get("name"), "status", bool(subtask, "resolved") ? "resolved" : "open",
+                    "user_id", id(r.user), "urgent", false, "deleted", false, "due_on", subtask.get("due_on"),
+                    "row_order", num(parent, "row_order") + 1, "watcher_ids", Arrays.asList(id(r.user)),
+                    "assigned_user_ids", num(subtask, "assigned_user_id") == 0 ? Arrays.asList() : Arrays.asList(num(subtask, "assigned_user_id")));
+            normalizeTask(task, r, false);
             makeRoom("tasks", "row_order", "task_list_id", task);
             db.insert("tasks", task);
             db.remove("subtasks", id(subtask));
@@ -786,19 +716,14 @@ final class Api {
                 && Objects.equals(str(before, "due_on"), str(subtask, "due_on"))) {
             return;
         }
-        JsonObject n = new JsonObject();
-        n.add("subtask_name", subtask.get("name"));
-        n.addProperty("subtask_resolved", bool(subtask, "resolved") ? 1 : 0);
-        n.addProperty("previous_subtask_resolved", bool(before, "resolved") ? 1 : 0);
-        n.addProperty("subtask_due_on", str(subtask, "due_on"));
-        n.addProperty("previous_subtask_due_on", str(before, "due_on"));
-        n.addProperty("subtask_assigned_user_id", num(subtask, "assigned_user_id"));
-        n.addProperty("previous_subtask_assigned_user_id", num(before, "assigned_user_id"));
-        JsonObject state = new JsonObject();
-        state.addProperty("status", str(task, "status"));
-        state.addProperty("assigned_id", first(task));
-        state.addProperty("due_on", str(task, "due_on"));
-        state.addProperty("urgent", bool(task, "urgent"));
+        JsonObject n = obj("subtask_name", subtask.get("name"),
+                "subtask_resolved", bool(subtask, "resolved") ? 1 : 0,
+                "previous_subtask_resolved", bool(before, "resolved") ? 1 : 0,
+                "subtask_due_on", str(subtask, "due_on"), "previous_subtask_due_on", str(before, "due_on"),
+                "subtask_assigned_user_id", num(subtask, "assigned_user_id"),
+                "previous_subtask_assigned_user_id", num(before, "assigned_user_id"));
+        JsonObject state = obj("status", str(task, "status"), "assigned_id", first(task),
+                "due_on", str(task, "due_on"), "urgent", bool(task, "urgent"));
         notify(task, "Task", id(r.user), activityFields(state, n));
     }
 
@@ -815,8 +740,7 @@ final class Api {
             if (str(b, "body") == null && ids(b, "file_ids").isEmpty() && num(b, "minutes") == 0) {
                 throw new Fail(422, "body_required");
             }
-            JsonObject comment = new JsonObject();
-            apply(b, comment, "body file_ids parent_comment_id minutes time_tracking_on");
+            JsonObject comment = apply(b, new JsonObject(), "body file_ids parent_comment_id minutes time_tracking_on");
             return one(r, "comments", addComment(r, item, str(b, "target_type"), comment), 201);
         }
         if (r.method.equals("GET")) {
@@ -867,13 +791,9 @@ final class Api {
         watchers.add(id(r.user));
         item.add("watcher_ids", array(watchers));
         touch(item);
-        JsonObject n = new JsonObject();
-        n.addProperty("activity_id", id(comment));
-        n.addProperty("target_type", "Comment");
-        n.addProperty("target_id", id(comment));
-        n.add("body", comment.get("body"));
-        n.add("minutes", comment.get("minutes"));
-        n.add("time_tracking_on", comment.get("time_tracking_on"));
+        JsonObject n = obj("activity_id", id(comment), "target_type", "Comment", "target_id", id(comment),
+                "body", comment.get("body"), "minutes", comment.get("minutes"),
+                "time_tracking_on", comment.get("time_tracking_on"));
         notify(item, type, id(r.user), activityFields(comment, n));
         return comment;
     }
@@ -902,17 +822,10 @@ final class Api {
             if (user == null || !canSee(table(type), item, user)) {
                 continue;
             }
-            JsonObject n = fields.deepCopy();
-            n.addProperty("recipient_id", recipient);
-            n.addProperty("read", false);
-            n.addProperty("sent", false);
-            n.addProperty("watching", true);
-            n.addProperty("user_id", actor);
-            n.add("name", item.get("name"));
-            n.addProperty("is_private", bool(item, "is_private"));
-            n.addProperty("comment_target_type", type);
-            n.addProperty("comment_target_id", id(item));
-            n.add("project_id", item.get("project_id"));
+            JsonObject n = obj("recipient_id", recipient, "read", false, "sent", false, "watching", true, "user_id", actor,
+                    "name", item.get("name"), "is_private", bool(item, "is_private"), "comment_target_type", type,
+                    "comment_target_id", id(item), "project_id", item.get("project_id"));
+            fields.deepCopy().entrySet().forEach(e -> n.add(e.getKey(), e.getValue()));
             db.insert("notifications", n);
         }
     }
@@ -922,15 +835,10 @@ final class Api {
             JsonObject b = r.json();
             requirePerson(r, project(num(b, "project_id")));
             requireName(b);
-            JsonObject conversation = new JsonObject();
-            apply(b, conversation, "name project_id is_private");
-            conversation.addProperty("user_id", id(r.user));
-            conversation.add("watcher_ids", array(Arrays.asList(id(r.user))));
-            db.insert("conversations", conversation);
+            JsonObject conversation = db.insert("conversations", apply(b, obj("user_id", id(r.user),
+                    "watcher_ids", Arrays.asList(id(r.user))), "name project_id is_private"));
             if (str(b, "body") != null && !str(b, "body").isEmpty()) {
-                JsonObject comment = new JsonObject();
-                comment.add("body", b.get("body"));
-                addComment(r, conversation, "Conversation", comment);
+                addComment(r, conversation, "Conversation", obj("body", b.get("body")));
             }
             return one(r, "conversations", conversation, 201);
         }
@@ -975,23 +883,13 @@ final class Api {
             }
             String mime = asset.type != null ? asset.type : "application/octet-stream";
             boolean image = mime.startsWith("image/");
-            JsonObject file = new JsonObject();
-            file.addProperty("name", r.q("name") != null ? r.q("name") : asset.filename);
-            file.addProperty("project_id", projectId);
-            file.addProperty("parent_id", r.q("parent_id"));
-            file.addProperty("backend", r.q("backend") != null ? r.q("backend") : "mivarix");
-            file.addProperty("size", asset.data.length);
-            file.addProperty("user_id", id(r.user));
-            file.addProperty("mime_type", mime);
-            file.addProperty("is_dir", false);
-            file.addProperty("public_token", random());
-            file.addProperty("pinned", false);
-            file.addProperty("is_private", false);
-            file.addProperty("target_type", targetType);
-            file.addProperty("target_id", targetId);
-            file.addProperty("is_downloadable", true);
-            file.addProperty("is_previewable", image || mime.startsWith("text/"));
-            file.addProperty("is_embeddable", image);
+            JsonObject file = obj("name", r.q("name") != null ? r.q("name") : asset.filename,
+                    "project_id", projectId, "parent_id", r.q("parent_id"),
+                    "backend", r.q("backend") != null ? r.q("backend") : "mivarix", "size", asset.data.length,
+                    "user_id", id(r.user), "mime_type", mime, "is_dir", false, "public_token", random(),
+                    "pinned", false, "is_private", false, "target_type", targetType, "target_id", targetId,
+                    "is_downloadable", true, "is_previewable", image || mime.startsWith("text/"),
+                    "is_embeddable", image);
             long delay = db.settings.has("preview_seconds") ? db.settings.get("preview_seconds").getAsLong() : 3;
             file.addProperty("preview_at", now() + delay);
             db.insert("files", file);
@@ -1083,15 +981,10 @@ final class Api {
             for (JsonObject item : db.find(table(type), i -> canSee(table(type), i, r.user))) {
                 String text = (str(item, "name") + " " + str(item, "description")).toLowerCase();
                 if (!q.isEmpty() && text.contains(q)) {
-                    JsonObject hit = new JsonObject();
-                    hit.addProperty("icon", type.toLowerCase());
-                    hit.add("title", item.get("name"));
-                    hit.addProperty("target_type", type);
-                    hit.addProperty("target_id", id(item));
-                    hit.add("user_id", item.get("user_id"));
-                    hit.add("parent_id", item.get("project_id"));
-                    hit.add("created_at", item.get("created_at"));
-                    hit.add("updated_at", item.get("updated_at"));
+                    JsonObject hit = obj("icon", type.toLowerCase(), "title", item.get("name"), "target_type", type,
+                            "target_id", id(item), "user_id", item.get("user_id"),
+                            "parent_id", item.get("project_id"), "created_at", item.get("created_at"),
+                            "updated_at", item.get("updated_at"));
                     found.add(hit);
                 }
             }
@@ -1135,18 +1028,14 @@ final class Api {
                 channel = db.first("chat_channels", c -> "User".equals(str(c, "entity_type"))
                         && new LinkedHashSet<>(ids(c, "member_ids")).equals(new LinkedHashSet<>(pair)));
                 if (channel == null) {
-                    channel = new JsonObject();
-                    channel.addProperty("entity_type", "User");
-                    channel.add("member_ids", array(pair));
+                    channel = obj("entity_type", "User", "member_ids", array(pair));
                     db.insert("chat_channels", channel);
                 }
             } else if ("Project".equals(str(b, "entity_type"))) {
                 requirePerson(r, project(entity));
                 channel = db.first("chat_channels", c -> "Project".equals(str(c, "entity_type")) && num(c, "project_id") == entity);
                 if (channel == null) {
-                    channel = new JsonObject();
-                    channel.addProperty("entity_type", "Project");
-                    channel.addProperty("project_id", entity);
+                    channel = obj("entity_type", "Project", "project_id", entity);
                     db.insert("chat_channels", channel);
                 }
             } else {
@@ -1231,8 +1120,7 @@ final class Api {
             return read(r);
         }
         if (r.method.equals("POST") && r.id() == null && !createFields.isEmpty()) {
-            JsonObject record = new JsonObject();
-            apply(r.json(), record, createFields);
+            JsonObject record = apply(r.json(), new JsonObject(), createFields);
             check.accept(record);
             return one(r, table, db.insert(table, record), 201);
         }
@@ -1501,12 +1389,13 @@ final class Api {
     }
 
     /** Copies the named keys the body holds, a JSON null included. */
-    private static void apply(JsonObject from, JsonObject to, String names) {
+    private static JsonObject apply(JsonObject from, JsonObject to, String names) {
         for (String name : names.split(" ")) {
             if (!name.isEmpty() && from.has(name)) {
                 to.add(name, from.get(name));
             }
         }
+        return to;
     }
 
     private static void touch(JsonObject record) {

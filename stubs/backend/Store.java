@@ -5,6 +5,7 @@
  */
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,6 +24,8 @@ import java.util.TreeMap;
 import java.util.function.Predicate;
 
 public final class Store {
+
+    private static final Gson GSON = new Gson();
 
     private final Map<String, TreeMap<Long, JsonObject>> tables = new HashMap<>();
     /** File contents ("file:<id>") and avatars ("avatar:<userId>"). */
@@ -149,6 +152,15 @@ public final class Store {
             }
         }
         return ids;
+    }
+
+    /** A record from key, value pairs; a value is a JSON element, or what Gson makes of it (null too). */
+    static JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            o.add((String) pairs[i], pairs[i + 1] instanceof JsonElement ? (JsonElement) pairs[i + 1] : GSON.toJsonTree(pairs[i + 1]));
+        }
+        return o;
     }
 
     static JsonArray array(Collection<Long> ids) {

@@ -8,6 +8,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -45,7 +46,7 @@ public final class StubServer {
     /** Routes answered without an access token. */
     private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList("oauth2", "signup",
             "providers", "config", "account_status"));
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
