@@ -1,0 +1,13 @@
+/*
+ * Stand-in for com.google.firebase.auth.AuthCredential (Firebase Authentication), holding only
+ * what the app uses.
+ */
+package com.google.firebase.auth;
+
+/**
+ * A credential from an identity provider, to sign in with.
+ */
+public abstract class AuthCredential {
+
+    public abstract String getProvider();
+}
