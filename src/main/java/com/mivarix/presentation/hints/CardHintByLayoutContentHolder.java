@@ -18,9 +18,9 @@ import com.joanfuentes.hintcaseassets.hintcontentholders.HintContentHolder;
 
 /**
  * Hint card: a layout shown on a rounded box of one colour, with margins and, optionally, an arrow
- * towards the hint's target. The arrow sits on the top edge when the card ends up in the upper half
- * of the hint view and on the bottom edge otherwise. Its place along the edge is one of four slots
- * counted from the right (0 is the rightmost, 3 the leftmost).
+ * towards the hint's target. The arrow sits on the bottom edge when the hint view places the card
+ * against its bottom (above the target) and on the top edge otherwise. Its place along the edge is
+ * one of four slots counted from the right (0 is the rightmost, 3 the leftmost).
  */
 public class CardHintByLayoutContentHolder extends HintContentHolder {
 
@@ -74,12 +74,13 @@ public class CardHintByLayoutContentHolder extends HintContentHolder {
                 public void onLayoutChange(View view, int left, int top, int right, int bottom,
                                            int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     view.removeOnLayoutChangeListener(this);
-                    boolean inUpperHalf = (top + bottom) / 2 < ((View) view.getParent()).getHeight() / 2;
+                    boolean aboveTarget = ((RelativeLayout.LayoutParams) view.getLayoutParams())
+                            .getRule(RelativeLayout.ALIGN_PARENT_BOTTOM) != 0;
                     view.post(new Runnable() {
                         @Override
                         public void run() {
-                            (inUpperHalf ? bottomArrow : topArrow).setVisibility(View.GONE);
-                            (inUpperHalf ? topArrow : bottomArrow).setVisibility(View.VISIBLE);
+                            (aboveTarget ? topArrow : bottomArrow).setVisibility(View.GONE);
+                            (aboveTarget ? bottomArrow : topArrow).setVisibility(View.VISIBLE);
                         }
                     });
                 }
