@@ -103,7 +103,7 @@ final class Api {
             case "oauth2": return oauth(r);
             case "signup": return signup(r);
             case "providers": return providerSignup(r);
-            case "account_status": return accountStatus(r);
+            case "account_verification": return accountStatus(r);
             case "config": return Res.json(200, db.settings.has("config") ? db.settings.get("config") : new JsonObject());
             case "me": return me(r);
             case "users": return users(r);
@@ -280,14 +280,16 @@ final class Api {
         return db.insert("users", user);
     }
 
-    /** What the sign-up screens need to know of an e-mail address. */
+    /** account_verification?email=: how far the account of an address is set up; 404 when there is none. */
     private Res accountStatus(Req r) {
         String email = r.q("email") != null ? r.q("email") : str(r.json(), "email");
         JsonObject user = byEmail(email);
         String status = user != null && active(user) ? "active" : user != null ? "needs_profile"
-                : db.first("signups", s -> str(s, "email").equalsIgnoreCase(email)) != null ? "to_confirm" : "not_found";
-        JsonObject answer = obj("email", email, "status", status);
-        return Res.json(200, answer);
+                : db.first("signups", s -> str(s, "email").equalsIgnoreCase(email)) != null ? "to_confirm" : null;
+        if (status == null) {
+            throw new Fail(404, "no_account");
+        }
+        return Res.json(200, obj("email", email, "status", status));
     }
 
     // ---- people and organizations

@@ -42,10 +42,10 @@ public final class StubServer {
             "organizations", "memberships", "subscriptions", "projects", "people", "task_lists",
             "tasks", "subtasks", "tags", "tag_groups", "comments", "conversations", "notes", "files",
             "notifications", "search", "invitations", "device_tokens", "config", "features", "apps",
-            "signup", "providers", "chat_channels", "chat_messages", "account_status"));
+            "signup", "providers", "chat_channels", "chat_messages", "account_verification"));
     /** Routes answered without an access token. */
     private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList("oauth2", "signup",
-            "providers", "config", "account_status"));
+            "providers", "config", "account_verification"));
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
