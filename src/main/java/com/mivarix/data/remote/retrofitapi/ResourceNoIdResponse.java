@@ -8,9 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of the responses that carry no id of their own.
+ * Base of the responses that carry no id of their own, only timestamps.
  */
 public class ResourceNoIdResponse {
+
+    public long created_at;
+    public long updated_at;
 
     /**
      * The JSON names of the instance fields of responseClass and of its bases, as Gson reads them:
