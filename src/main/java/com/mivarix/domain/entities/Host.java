@@ -11,7 +11,6 @@ import java.util.Locale;
  */
 public class Host {
 
-    private static final int HTTP_DEFAULT_PORT = 80;
     private static final int HTTPS_DEFAULT_PORT = 443;
     private static final String HTTPS = "https";
 
@@ -21,15 +20,14 @@ public class Host {
     private final boolean selfSignedCertificates;
 
     /**
-     * A port written in the URL wins over the given one; the given port is added only when the URL
-     * has none and it is not the default port of the scheme. A null or empty URL means
-     * BuildConfig.DEFAULT_HOST.
+     * port is the TLS port: it is added to an https URL that names no port of its own, unless it
+     * is the default one. A null or empty URL means BuildConfig.DEFAULT_HOST.
      */
     public Host(String hostUrl, int port, int apiVersion, String apiPathTemplate,
             boolean selfSignedCertificates) {
         URI uri = URI.create(hostUrl == null || hostUrl.isEmpty() ? BuildConfig.DEFAULT_HOST : hostUrl);
-        int schemePort = HTTPS.equalsIgnoreCase(uri.getScheme()) ? HTTPS_DEFAULT_PORT : HTTP_DEFAULT_PORT;
-        if (uri.getPort() == -1 && port > 0 && port != schemePort) {
+        if (uri.getPort() == -1 && HTTPS.equalsIgnoreCase(uri.getScheme()) && port > 0
+                && port != HTTPS_DEFAULT_PORT) {
             uri = URI.create(uri.getScheme() + "://" + uri.getHost() + ":" + port + uri.getRawPath());
         }
         this.hostUri = uri;
