@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.app.job.JobWorkItem;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -76,7 +77,9 @@ public class UploadsScheduler {
                 .setMinimumLatency(delayMillis)
                 .setOverrideDeadline(delayMillis * 2)
                 .build();
-        jobScheduler.schedule(locationServiceJobInfo);
+        // A JobIntentService runs only enqueued work, so the retry goes in as a work item
+        jobScheduler.enqueue(locationServiceJobInfo,
+                new JobWorkItem(new Intent(UploadsService.INSTANCE.getACTION_SCHEDULE_NEW_ATTEMPT())));
     }
 
     private static void scheduleJobLegacy(Context context, Calendar nextFutureRun) {

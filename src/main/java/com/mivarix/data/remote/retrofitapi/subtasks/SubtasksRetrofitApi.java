@@ -78,10 +78,6 @@ public class SubtasksRetrofitApi implements SubtasksApi {
         }
     }
 
-    /**
-     * Unlike most change methods here, a failure throws RepositoryOperationError carrying the
-     * error body instead of returning a result.
-     */
     @Override
     public UploadResult changeSubtaskAssign(Subtask subtask) {
         try {
@@ -92,16 +88,16 @@ public class SubtasksRetrofitApi implements SubtasksApi {
             } else {
                 String errorBody = response.errorBody().string();
                 LogManager.error(this, "changeSubtaskAssign", errorBody);
-                throw new RepositoryOperationError(errorBody);
+                return ErrorStatusMapper.map(response.code());
             }
         } catch (IOException e) {
             LogManager.error(this, "changeSubtaskAssign", e.getMessage());
-            throw new RepositoryOperationError(e.getMessage());
+            return ErrorStatusMapper.map(e);
         }
     }
 
     /**
-     * This also throws on failure; the body sends a null assignee.
+     * The body sends a null assignee.
      */
     @Override
     public UploadResult changeSubtaskUnassign(Subtask subtask) {
@@ -113,11 +109,11 @@ public class SubtasksRetrofitApi implements SubtasksApi {
             } else {
                 String errorBody = response.errorBody().string();
                 LogManager.error(this, "changeSubtaskUnassign", errorBody);
-                throw new RepositoryOperationError(errorBody);
+                return ErrorStatusMapper.map(response.code());
             }
         } catch (IOException e) {
             LogManager.error(this, "changeSubtaskUnassign", e.getMessage());
-            throw new RepositoryOperationError(e.getMessage());
+            return ErrorStatusMapper.map(e);
         }
     }
 
