@@ -29,7 +29,7 @@ class MivarixNotification : MivarixNotificationDelegator {
          * a new channel.
          */
         @JvmStatic
-        private val defaultChannelId: String = MivarixNotificationDelegator::class.java.canonicalName as String
+        val defaultChannelId: String = MivarixNotificationDelegator::class.java.canonicalName as String
 
         @JvmStatic
         private val notificationManager: NotificationManager

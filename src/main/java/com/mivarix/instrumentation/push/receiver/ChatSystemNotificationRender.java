@@ -25,6 +25,7 @@ import com.mivarix.R;
 import com.mivarix.domain.entities.Avatar;
 import com.mivarix.instrumentation.analytics.event.legacy.PushNotificationEventKt;
 import com.mivarix.instrumentation.push.receiver.di.DaggerPushNotificationsComponent;
+import com.mivarix.notification.MivarixNotification;
 import com.mivarix.presentation.TargetTypeMVO;
 import com.mivarix.presentation.chat.ChannelTypeMVO;
 import com.mivarix.presentation.notifications.CompleteNotification;
@@ -479,7 +480,8 @@ public class ChatSystemNotificationRender implements SystemNotificationRender {
 
   private NotificationCompat.Builder createBasicBuilder(String title, Spanned contentText,
       boolean isWearable) {
-    NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+    NotificationCompat.Builder builder =
+        new NotificationCompat.Builder(context, MivarixNotification.getDefaultChannelId());
     builder.setAutoCancel(true)
         .setContentTitle(title)
         .setContentText(contentText)

@@ -20,6 +20,7 @@ import com.mivarix.Application;
 import com.mivarix.R;
 import com.mivarix.instrumentation.analytics.event.legacy.PushNotificationEventKt;
 import com.mivarix.instrumentation.push.receiver.di.DaggerPushNotificationsComponent;
+import com.mivarix.notification.MivarixNotification;
 import com.mivarix.presentation.TargetTypeMVO;
 import com.mivarix.presentation.notifications.CompleteNotification;
 import com.mivarix.presentation.startup.StartupActivity;
@@ -106,7 +107,8 @@ public class ProjectSystemNotificationRender implements SystemNotificationRender
 
   private NotificationCompat.Builder getBasicNotificationBuilder(@NonNull Context context,
       boolean updateRequired) {
-    NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+    NotificationCompat.Builder builder =
+        new NotificationCompat.Builder(context, MivarixNotification.getDefaultChannelId());
     builder.setSmallIcon(R.drawable.icon_mivarix_small);
     builder.setLargeIcon(getBitmap(R.drawable.icon_notification));
     builder.setColor(context.getResources().getColor(R.color.brand_red));

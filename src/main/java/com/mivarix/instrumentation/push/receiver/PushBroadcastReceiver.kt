@@ -51,7 +51,7 @@ class PushBroadcastReceiver : BroadcastReceiver() {
 
     private fun isTaskOrConversationPush(extras: Bundle) = extras.containsAllKeys(
             "target_type", "project_id",
-            "target_id", "email", "message"
+            "target_id", "notification_id", "email", "message"
     )
 
     private fun isChatPush(extras: Bundle) = extras.containsAllKeys("channel", "message")
