@@ -22,7 +22,7 @@ public class SearchConversationRenderer_ViewBinding implements Unbinder {
   public SearchConversationRenderer_ViewBinding(SearchConversationRenderer target, View source) {
     this.target = target;
 
-    target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
   }
 
@@ -34,7 +34,7 @@ public class SearchConversationRenderer_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.titleView = null;
+    target.title = null;
     target.subtitle = null;
   }
 }

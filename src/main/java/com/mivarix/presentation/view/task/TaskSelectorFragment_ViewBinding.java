@@ -35,11 +35,11 @@ public class TaskSelectorFragment_ViewBinding extends ConnectivityBaseDialogFrag
         target.dismissDialog();
       }
     });
-    listView = Utils.findRequiredView(source, R.id.list, "method 'onItemClick'");
+    listView = Utils.findRequiredView(source, R.id.list, "method 'onItemListClick'");
     ((AdapterView<?>) listView).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override public void onItemClick(AdapterView<?> p0, View p1, int p2, long p3) {
         // Only the clicked position is passed on; the row view and id are ignored.
-        target.onItemClick(p2);
+        target.onItemListClick(p2);
       }
     });
     filterView = Utils.findRequiredView(source, R.id.filter, "method 'onFilterTextChanged'");
