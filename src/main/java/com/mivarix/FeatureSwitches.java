@@ -90,6 +90,11 @@ public class FeatureSwitches {
         return apps.hasEnhancedSubtasksEnabled();
     }
 
+    public boolean isChatEnabled(){
+        ensureFeaturesIsFilled();
+        return apps.isChatEnabled();
+    }
+
     public boolean isTimeTrackingEnabled(long organizationId){
         ensureFeaturesIsFilled();
         // Needs both the app switch and the organization's feature flag. When the app switch is

@@ -6,5 +6,7 @@ package com.mivarix.presentation;
 public enum TargetTypeMVO {
     TASK,
     CONVERSATION,
-    NOTIFICATIONS
+    NOTIFICATIONS,
+    CHAT,
+    CHAT_LIST
 }

@@ -1,7 +1,12 @@
 package com.mivarix.data.di;
 
+import com.mivarix.chat.model.chat.SentMessagesSet;
+import com.mivarix.chat.model.xmpp.XmppChatDataGenerator;
+import com.mivarix.data.remote.retrofitapi.channels.ChannelsApi;
 import com.mivarix.data.remote.synchronizer.AccountStatusSynchronizer;
 import com.mivarix.data.remote.synchronizer.AppsSynchronizer;
+import com.mivarix.data.remote.synchronizer.ChannelSynchronizer;
+import com.mivarix.data.remote.synchronizer.ChatSynchronizer;
 import com.mivarix.data.remote.synchronizer.CommentsSynchronizer;
 import com.mivarix.data.remote.synchronizer.ConfigurationSynchronizer;
 import com.mivarix.data.remote.synchronizer.ConversationsSynchronizer;
@@ -31,6 +36,12 @@ import com.mivarix.data.storage.accounts.DeviceAccountLocalRepository;
 import com.mivarix.data.storage.accounts.DeviceAccountSystemRepository;
 import com.mivarix.data.storage.apps.AppsLocalRepository;
 import com.mivarix.data.storage.apps.AppsServerRepository;
+import com.mivarix.data.storage.chat.ChannelLocalRepository;
+import com.mivarix.data.storage.chat.ChannelServerRepository;
+import com.mivarix.data.storage.chat.ChatDataGenerator;
+import com.mivarix.data.storage.chat.ChatLocalRepository;
+import com.mivarix.data.storage.chat.ChatServerRepository;
+import com.mivarix.data.storage.chat.SentMessagesCache;
 import com.mivarix.data.storage.comments.CommentsLocalRepository;
 import com.mivarix.data.storage.comments.CommentsServerRepository;
 import com.mivarix.data.storage.config.ConfigurationDatasource;
@@ -58,6 +69,8 @@ import com.mivarix.data.storage.notifications.NotificationsServerRepository;
 import com.mivarix.data.storage.organizations.OrganizationsLocalRepository;
 import com.mivarix.data.storage.organizations.OrganizationsServerRepository;
 import com.mivarix.data.storage.orm.apps.AppsDatabase;
+import com.mivarix.data.storage.orm.chat.ChannelDatabase;
+import com.mivarix.data.storage.orm.chat.ChatDatabase;
 import com.mivarix.data.storage.orm.comments.CommentsDatabase;
 import com.mivarix.data.storage.orm.contacts.ContactsLocalDatabase;
 import com.mivarix.data.storage.orm.conversations.ConversationsDatabase;
@@ -678,5 +691,35 @@ public class RepositoriesModule {
     @Provides
     SignupServerRepository providesSignupRepo(SignupSynchronizer synchronizer) {
         return synchronizer;
+    }
+
+    @Provides
+    @Singleton ChannelLocalRepository provideChannelLocalRepository(ChannelDatabase repository) {
+        return repository;
+    }
+
+    @Provides
+    ChannelServerRepository provideChannelServerRepository(ChannelsApi channelsApi, ChannelLocalRepository channelLocalRepository) {
+        return new ChannelSynchronizer(channelsApi, channelLocalRepository);
+    }
+
+    @Provides
+    @Singleton ChatLocalRepository provideChatLocalRepository(ChatDatabase repository) {
+        return repository;
+    }
+
+    @Provides
+    ChatServerRepository provideChatServerRepository() {
+        return new ChatSynchronizer();
+    }
+
+    @Provides
+    ChatDataGenerator provideChatDataGenerator(XmppChatDataGenerator generator) {
+        return generator;
+    }
+
+    @Provides
+    @Singleton SentMessagesCache provideSentMessagesCache(SentMessagesSet cache) {
+        return cache;
     }
 }

@@ -45,7 +45,7 @@ public abstract class Apps {
     }
 
     public boolean isChatEnabled() {
-        return false;
+        return containsApp(CHAT_APP);
     }
 
     /**
