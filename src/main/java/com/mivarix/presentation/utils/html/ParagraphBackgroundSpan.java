@@ -3,6 +3,7 @@ package com.mivarix.presentation.utils.html;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
+import android.text.Spanned;
 import android.text.style.LeadingMarginSpan;
 import android.text.style.LineBackgroundSpan;
 import android.text.style.LineHeightSpan;
@@ -43,13 +44,13 @@ public class ParagraphBackgroundSpan implements LeadingMarginSpan, LineBackgroun
     }
 
     private final Format format;
-    private final int start;
-    private final int end;
 
+    /**
+     * start and end are where the span is set. The box follows the span's bounds in the text
+     * when drawn, since the text may still be trimmed after the span is set.
+     */
     ParagraphBackgroundSpan(Format format, int start, int end) {
         this.format = format;
-        this.start = start;
-        this.end = end;
     }
 
     @Override
@@ -66,12 +67,13 @@ public class ParagraphBackgroundSpan implements LeadingMarginSpan, LineBackgroun
     @Override
     public void chooseHeight(CharSequence text, int start, int end, int spanstartv, int lineHeight,
                              Paint.FontMetricsInt fm) {
-        if (start <= this.start) {
+        Spanned spanned = (Spanned) text;
+        if (start <= spanned.getSpanStart(this)) {
             int top = BulletSpan.dp(format.topMargin);
             fm.ascent -= top;
             fm.top -= top;
         }
-        if (end >= this.end) {
+        if (end >= spanned.getSpanEnd(this)) {
             int bottom = BulletSpan.dp(format.bottomMargin);
             fm.descent += bottom;
             fm.bottom += bottom;
@@ -92,10 +94,11 @@ public class ParagraphBackgroundSpan implements LeadingMarginSpan, LineBackgroun
         paint.setColor(format.strokeColor);
         canvas.drawLine(left, top, left, bottom, paint);
         canvas.drawLine(right - 1, top, right - 1, bottom, paint);
-        if (start <= this.start) {
+        Spanned spanned = (Spanned) text;
+        if (start <= spanned.getSpanStart(this)) {
             canvas.drawLine(left, top, right, top, paint);
         }
-        if (end >= this.end) {
+        if (end >= spanned.getSpanEnd(this)) {
             canvas.drawLine(left, bottom - 1, right, bottom - 1, paint);
         }
 
