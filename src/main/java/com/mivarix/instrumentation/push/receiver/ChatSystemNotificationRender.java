@@ -144,9 +144,9 @@ public class ChatSystemNotificationRender implements SystemNotificationRender {
     if (keysNotifications.isEmpty()) {
       systemPushNotificationIdManager.cancelType(SystemPushNotificationIdManager.Type.CHAT);
     } else {
-      Set<Map.Entry<Integer, SystemPushNotificationIdManager.NotificationByType>> entries =
+      Set<Map.Entry<String, SystemPushNotificationIdManager.NotificationByType>> entries =
           new HashSet<>(systemPushNotificationIdManager.entrySet());
-      for (Map.Entry<Integer, SystemPushNotificationIdManager.NotificationByType> entry : entries) {
+      for (Map.Entry<String, SystemPushNotificationIdManager.NotificationByType> entry : entries) {
         if (entry.getValue().type.isChat()) {
           if (!keysNotifications.contains(entry.getValue().notificationIdByContent)) {
             systemNotificationManager.cancel(entry.getValue().systemNotificationId);

@@ -20,6 +20,7 @@ import com.mivarix.domain.usecases.notifications.UpdateConversationDetailsLogic_
 import com.mivarix.domain.usecases.notifications.UpdateItemDetailsLogic;
 import com.mivarix.domain.usecases.notifications.UpdateTaskDetailsLogic;
 import com.mivarix.domain.usecases.notifications.UpdateTaskDetailsLogic_Factory;
+import com.mivarix.instrumentation.push.receiver.ChatSystemNotificationRender;
 import com.mivarix.instrumentation.push.receiver.DeletePushIntentService;
 import com.mivarix.instrumentation.push.receiver.DeletePushIntentService_MembersInjector;
 import com.mivarix.instrumentation.push.receiver.ProjectSystemNotificationRender;
@@ -167,6 +168,10 @@ public final class DaggerPushNotificationsComponent {
      */
     @Override
     public void inject(ProjectSystemNotificationRender projectSystemNotificationRender) {
+    }
+
+    @Override
+    public void inject(ChatSystemNotificationRender chatSystemNotificationRender) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.mivarix.instrumentation.push.receiver.di;
 
+import com.mivarix.instrumentation.push.receiver.ChatSystemNotificationRender;
 import com.mivarix.instrumentation.push.receiver.DeletePushIntentService;
 import com.mivarix.instrumentation.push.receiver.ProjectSystemNotificationRender;
 import com.mivarix.instrumentation.push.receiver.PushIntentService;
@@ -19,6 +20,8 @@ public interface PushNotificationsComponent {
   void inject(PushIntentService pushIntentService);
 
   void inject(ProjectSystemNotificationRender render);
+
+  void inject(ChatSystemNotificationRender render);
 
   void inject(DeletePushIntentService deletePushIntentService);
 }
