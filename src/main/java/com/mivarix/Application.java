@@ -8,6 +8,9 @@ import android.net.ConnectivityManager;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.mivarix.chat.model.command.sync.DaggerRuntimeHexagonalComponent;
+import com.mivarix.chat.model.command.sync.HexagonalComponent;
+import com.mivarix.chat.model.command.sync.RuntimeHexagonalModule;
 import com.mivarix.data.di.RepositoriesModule;
 import com.mivarix.data.remote.connectivity.TokenInterceptor;
 import com.mivarix.data.storage.login.HostConfigurationLocalRepository;
@@ -42,6 +45,7 @@ public class Application extends MultiDexApplication {
     private static Application instance;
 
     private RuntimeApplicationComponent applicationComponent;
+    private HexagonalComponent hexagonalComponent;
     @Inject CrashTrackManager crashTrackManager;
     @Inject TrackingManager trackingManager;
     @Inject HostConfigurationLocalRepository hostConfiguration;
@@ -120,6 +124,9 @@ public class Application extends MultiDexApplication {
                 .cachedUseCasesModule(cachedUseCasesModule)
                 .build();
         applicationComponent.inject(this);
+        hexagonalComponent = DaggerRuntimeHexagonalComponent.builder()
+                .runtimeHexagonalModule(new RuntimeHexagonalModule(this))
+                .build();
     }
 
 
@@ -183,6 +190,10 @@ public class Application extends MultiDexApplication {
 
     public ApplicationComponent getApplicationComponent() {
         return applicationComponent;
+    }
+
+    public HexagonalComponent getHexagonalComponent() {
+        return hexagonalComponent;
     }
 
     public static Context getContext() {

@@ -34,7 +34,7 @@ import com.mivarix.internal.di.ApplicationComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Dagger component that fills the use-case fields of the real-time actions. Every dependency comes

@@ -4,7 +4,7 @@ import org.jivesoftware.smack.packet.ExtensionElement;
 
 /**
  * Receipt element "sent" in the receipts namespace, carrying a local message id. toXML writes the
- * id as text content.
+ * id as the id attribute, where ReceiptsExtensionProvider reads it.
  */
 class ReceiptsExtension implements ExtensionElement {
 
@@ -23,9 +23,7 @@ class ReceiptsExtension implements ExtensionElement {
 
     @Override
     public CharSequence toXML(){
-        return "<" + ELEMENT + " xmlns='" + NAMESPACE + "'>" +
-                id +
-                "</" + ELEMENT + ">";
+        return "<" + ELEMENT + " xmlns='" + NAMESPACE + "' id='" + id + "'/>";
     }
 
     @Override

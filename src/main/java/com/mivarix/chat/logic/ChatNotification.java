@@ -1,7 +1,5 @@
 package com.mivarix.chat.logic;
 
-import com.mivarix.domain.entities.Channel.ChannelType;
-
 import java.io.Serializable;
 
 /**

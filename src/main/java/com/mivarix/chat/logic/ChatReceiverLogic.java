@@ -1,7 +1,6 @@
 package com.mivarix.chat.logic;
 
 import com.mivarix.MivarixBus;
-import com.mivarix.domain.entities.Channel.ChannelType;
 import com.squareup.otto.Subscribe;
 
 import java.util.List;

@@ -26,10 +26,10 @@ public class ChatReceiverViewBoundary implements ChatReceiverViewPort {
      * realTimeReceiver is set before the boundary is handed to ChatLogicFactory. The factory's
      * return value is dropped, so chatReceiverLogic is set only through setChatReceiverLogic.
      */
-    public static ChatReceiverViewBoundary newInstance(RealTimeReceiver realTimeReceiver, boolean isLoginSuccessful, boolean isFirstAttemptToConnect) {
+    public static ChatReceiverViewBoundary newInstance(RealTimeReceiver realTimeReceiver, boolean isNecessaryToJoinInRooms, boolean isChatEnabled) {
         ChatReceiverViewBoundary chatReceiverViewBoundary = new ChatReceiverViewBoundary();
         chatReceiverViewBoundary.realTimeReceiver = realTimeReceiver;
-        ChatLogicFactory.getChatLogic(chatReceiverViewBoundary, isLoginSuccessful, isFirstAttemptToConnect);
+        ChatLogicFactory.getChatLogic(chatReceiverViewBoundary, isNecessaryToJoinInRooms, isChatEnabled);
         return chatReceiverViewBoundary;
     }
 

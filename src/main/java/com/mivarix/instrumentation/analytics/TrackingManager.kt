@@ -26,6 +26,12 @@ open class TrackingManager(vararg eventTrackers: EventTracker?) : EventTracker {
         }
     }
 
+    /**
+     * The trackers record a timed event only when it finishes, so nothing is forwarded here.
+     */
+    fun startTimeEvent(event: TrackingEvent) {
+    }
+
     override fun finishTimeEvent(event: TrackingEvent) {
         (eventTrackers).forEach {
             it.finishTimeEvent(event)

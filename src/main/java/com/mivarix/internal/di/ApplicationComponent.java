@@ -31,6 +31,8 @@ import com.mivarix.domain.PriorityJobExecutor;
 import com.mivarix.domain.executor.ConcurrentRequestsResolver;
 import com.mivarix.domain.executor.PostExecutionThread;
 import com.mivarix.domain.executor.ThreadExecutor;
+import com.mivarix.domain.usecases.chat.ProcessMessageUseCase;
+import com.mivarix.domain.usecases.chat.UpdateChatMessageUseCase;
 import com.mivarix.instrumentation.analytics.TrackingManager;
 import com.mivarix.internal.di.scope.UseCasesComponent;
 import com.mivarix.navigation.Navigator;
@@ -96,4 +98,7 @@ public interface ApplicationComponent extends RepositoriesComponent, UseCasesCom
      * unscoped, so sharing depends on FutureRequestsResolver itself.
      */
     ConcurrentRequestsResolver getRequestsResolver();
+
+    ProcessMessageUseCase getProcessMessageUseCase();
+    UpdateChatMessageUseCase getUpdateChatMessageUseCase();
 }

@@ -8,6 +8,8 @@ import com.mivarix.ApplicationPresenter;
 import com.mivarix.ApplicationPresenter_Factory;
 import com.mivarix.Application_MembersInjector;
 import com.mivarix.FeatureSwitches;
+import com.mivarix.chat.model.chat.SentMessagesSet_Factory;
+import com.mivarix.chat.model.xmpp.XmppChatDataGenerator_Factory;
 import com.mivarix.data.di.RepositoriesModule;
 import com.mivarix.data.di.RepositoriesModule_GetCommentsServerRepositoryFactory;
 import com.mivarix.data.di.RepositoriesModule_GetNotificationsServerRepositoryFactory;
@@ -15,6 +17,11 @@ import com.mivarix.data.di.RepositoriesModule_GetUploadRepositoryFactory;
 import com.mivarix.data.di.RepositoriesModule_ProvideAppsLocalRepositoryFactory;
 import com.mivarix.data.di.RepositoriesModule_ProvideAppsServerRepositoryFactory;
 import com.mivarix.data.di.RepositoriesModule_ProvideAssignmentsLocalRepositoryFactory;
+import com.mivarix.data.di.RepositoriesModule_ProvideChannelLocalRepositoryFactory;
+import com.mivarix.data.di.RepositoriesModule_ProvideChannelServerRepositoryFactory;
+import com.mivarix.data.di.RepositoriesModule_ProvideChatDataGeneratorFactory;
+import com.mivarix.data.di.RepositoriesModule_ProvideChatLocalRepositoryFactory;
+import com.mivarix.data.di.RepositoriesModule_ProvideChatServerRepositoryFactory;
 import com.mivarix.data.di.RepositoriesModule_ProvideCommentsLocalRepositoryFactory;
 import com.mivarix.data.di.RepositoriesModule_ProvideConfigurationLocalRepositoryFactory;
 import com.mivarix.data.di.RepositoriesModule_ProvideConfigurationServerRepositoryFactory;
@@ -53,6 +60,7 @@ import com.mivarix.data.di.RepositoriesModule_ProvidePushServerRepositoryFactory
 import com.mivarix.data.di.RepositoriesModule_ProvideRatingLocalRepositoryFactory;
 import com.mivarix.data.di.RepositoriesModule_ProvideSearchQueryLocalRepositoryFactory;
 import com.mivarix.data.di.RepositoriesModule_ProvideSearchServerRepositoryFactory;
+import com.mivarix.data.di.RepositoriesModule_ProvideSentMessagesCacheFactory;
 import com.mivarix.data.di.RepositoriesModule_ProvideSubscriptionsLocalRepositoryFactory;
 import com.mivarix.data.di.RepositoriesModule_ProvideSubscriptionsServerRepositoryFactory;
 import com.mivarix.data.di.RepositoriesModule_ProvideSubtasksServerRepositoryFactory;
@@ -203,6 +211,12 @@ import com.mivarix.data.storage.accounts.DeviceAccountSystemRepository;
 import com.mivarix.data.storage.accounts.DeviceAccountSystemRepository_Factory;
 import com.mivarix.data.storage.apps.AppsLocalRepository;
 import com.mivarix.data.storage.apps.AppsServerRepository;
+import com.mivarix.data.storage.chat.ChannelLocalRepository;
+import com.mivarix.data.storage.chat.ChannelServerRepository;
+import com.mivarix.data.storage.chat.ChatDataGenerator;
+import com.mivarix.data.storage.chat.ChatLocalRepository;
+import com.mivarix.data.storage.chat.ChatServerRepository;
+import com.mivarix.data.storage.chat.SentMessagesCache;
 import com.mivarix.data.storage.comments.CommentsLocalRepository;
 import com.mivarix.data.storage.comments.CommentsServerRepository;
 import com.mivarix.data.storage.config.ConfigurationDatasource;
@@ -238,6 +252,8 @@ import com.mivarix.data.storage.notifications.NotificationsServerRepository;
 import com.mivarix.data.storage.organizations.OrganizationsLocalRepository;
 import com.mivarix.data.storage.organizations.OrganizationsServerRepository;
 import com.mivarix.data.storage.orm.apps.AppsDatabase_Factory;
+import com.mivarix.data.storage.orm.chat.ChannelDatabase_Factory;
+import com.mivarix.data.storage.orm.chat.ChatDatabase_Factory;
 import com.mivarix.data.storage.orm.comments.CommentsDatabase;
 import com.mivarix.data.storage.orm.comments.CommentsDatabase_Factory;
 import com.mivarix.data.storage.orm.contacts.ContactsLocalDatabase;
@@ -333,6 +349,15 @@ import com.mivarix.domain.executor.PostExecutionThread;
 import com.mivarix.domain.executor.ThreadExecutor;
 import com.mivarix.domain.usecases.apps.GetAppsUseCase;
 import com.mivarix.domain.usecases.apps.GetAppsUseCase_Factory;
+import com.mivarix.domain.usecases.chat.GetChannelByChatIdLogic_Factory;
+import com.mivarix.domain.usecases.chat.ProcessMessageUseCase;
+import com.mivarix.domain.usecases.chat.ProcessMessageUseCase_Factory;
+import com.mivarix.domain.usecases.chat.ProcessOneToOneMessageLogic;
+import com.mivarix.domain.usecases.chat.ProcessOneToOneMessageLogic_Factory;
+import com.mivarix.domain.usecases.chat.ProcessRoomMessageLogic;
+import com.mivarix.domain.usecases.chat.ProcessRoomMessageLogic_Factory;
+import com.mivarix.domain.usecases.chat.UpdateChatMessageUseCase;
+import com.mivarix.domain.usecases.chat.UpdateChatMessageUseCase_Factory;
 import com.mivarix.domain.usecases.conversations.GetConversationByServerIdLogic;
 import com.mivarix.domain.usecases.conversations.GetConversationByServerIdLogic_Factory;
 import com.mivarix.domain.usecases.di.CachedUseCasesModule;
@@ -365,6 +390,8 @@ import com.mivarix.domain.usecases.tasks.GetTaskByServerIdLogic;
 import com.mivarix.domain.usecases.tasks.GetTaskByServerIdLogic_Factory;
 import com.mivarix.domain.usecases.users.GetUserByServerIdLogic;
 import com.mivarix.domain.usecases.users.GetUserByServerIdLogic_Factory;
+import com.mivarix.domain.usecases.users.GetUserByUsernameLogic;
+import com.mivarix.domain.usecases.users.GetUserByUsernameLogic_Factory;
 import com.mivarix.instrumentation.analytics.TrackingManager;
 import com.mivarix.instrumentation.analytics.eventTracker.EventTrackerFirebase;
 import com.mivarix.instrumentation.analytics.eventTracker.EventTrackerFirebase_Factory;
@@ -698,6 +725,12 @@ public final class DaggerRuntimeApplicationComponent {
     private Provider<RatingSharedPreferences> ratingSharedPreferencesProvider;
 
     private Provider<RatingLocalRepository> provideRatingLocalRepositoryProvider;
+
+    private Provider<ChannelLocalRepository> provideChannelLocalRepositoryProvider;
+
+    private Provider<ChatLocalRepository> provideChatLocalRepositoryProvider;
+
+    private Provider<SentMessagesCache> provideSentMessagesCacheProvider;
 
     private Provider<ThreadExecutor> provideThreadExecutorProvider;
 
@@ -1778,6 +1811,58 @@ public final class DaggerRuntimeApplicationComponent {
       return UpdateManager_Factory.newInstance(RuntimeApplicationModule_ProvideContextFactory.provideContext(runtimeApplicationModule), provideTrackingManagerProvider.get());
     }
 
+    @Override
+    public ChannelLocalRepository getChannelLocalRepository() {
+      return provideChannelLocalRepositoryProvider.get();
+    }
+
+    @Override
+    public ChannelServerRepository getChannelServerRepository() {
+      return RepositoriesModule_ProvideChannelServerRepositoryFactory.provideChannelServerRepository(repositoriesModule, provideChannelApi(), provideChannelLocalRepositoryProvider.get());
+    }
+
+    @Override
+    public ChatLocalRepository getChatLocalRepository() {
+      return provideChatLocalRepositoryProvider.get();
+    }
+
+    @Override
+    public ChatServerRepository getChatServerRepository() {
+      return RepositoriesModule_ProvideChatServerRepositoryFactory.provideChatServerRepository(repositoriesModule);
+    }
+
+    @Override
+    public ChatDataGenerator getChatDataGenerator() {
+      return RepositoriesModule_ProvideChatDataGeneratorFactory.provideChatDataGenerator(repositoriesModule, XmppChatDataGenerator_Factory.newInstance());
+    }
+
+    @Override
+    public SentMessagesCache getSentMessagesCache() {
+      return provideSentMessagesCacheProvider.get();
+    }
+
+    @Override
+    public ProcessMessageUseCase getProcessMessageUseCase() {
+      return ProcessMessageUseCase_Factory.newInstance(provideSentMessagesCacheProvider.get(), processRoomMessageLogic(), processOneToOneMessageLogic(), provideThreadExecutorProvider.get());
+    }
+
+    @Override
+    public UpdateChatMessageUseCase getUpdateChatMessageUseCase() {
+      return UpdateChatMessageUseCase_Factory.newInstance(provideChatLocalRepositoryProvider.get(), provideThreadExecutorProvider.get());
+    }
+
+    private GetUserByUsernameLogic getUserByUsernameLogic() {
+      return GetUserByUsernameLogic_Factory.newInstance(provideUsersLocalRepositoryProvider.get(), getUsersServerRepository());
+    }
+
+    private ProcessRoomMessageLogic processRoomMessageLogic() {
+      return ProcessRoomMessageLogic_Factory.newInstance(GetChannelByChatIdLogic_Factory.newInstance(provideChannelLocalRepositoryProvider.get()), getUserByUsernameLogic(), provideMeLocalRepositoryProvider.get(), provideChatLocalRepositoryProvider.get());
+    }
+
+    private ProcessOneToOneMessageLogic processOneToOneMessageLogic() {
+      return ProcessOneToOneMessageLogic_Factory.newInstance(getChatDataGenerator(), getUserByUsernameLogic(), provideChannelLocalRepositoryProvider.get(), provideMeLocalRepositoryProvider.get(), provideChatLocalRepositoryProvider.get());
+    }
+
     private GetMeUseCase getMeUseCase() {
       // Every GetMeUseCase gets a fresh MeServerRepository, with its own downloader and client
       // chain. The local repository and the three executors are the cached ones.
@@ -2027,6 +2112,9 @@ public final class DaggerRuntimeApplicationComponent {
       this.providesFeatureSwitchesProvider = DoubleCheck.provider(RuntimeApplicationModule_ProvidesFeatureSwitchesFactory.create(runtimeApplicationModuleParam, getAppsUseCaseProvider, getFeaturesUseCaseProvider));
       // Cached hints data source built from the module and the Context provider.
       this.provideHintsLocalDataSourceProvider = DoubleCheck.provider(RuntimeApplicationModule_ProvideHintsLocalDataSourceFactory.create(runtimeApplicationModuleParam, provideContextProvider));
+      this.provideChannelLocalRepositoryProvider = DoubleCheck.provider(RepositoriesModule_ProvideChannelLocalRepositoryFactory.create(repositoriesModuleParam, ChannelDatabase_Factory.create()));
+      this.provideChatLocalRepositoryProvider = DoubleCheck.provider(RepositoriesModule_ProvideChatLocalRepositoryFactory.create(repositoriesModuleParam, ChatDatabase_Factory.create()));
+      this.provideSentMessagesCacheProvider = DoubleCheck.provider(RepositoriesModule_ProvideSentMessagesCacheFactory.create(repositoriesModuleParam, SentMessagesSet_Factory.create()));
     }
   }
 }

@@ -5,6 +5,12 @@ import com.mivarix.data.storage.ItemServerRepository;
 import com.mivarix.data.storage.accounts.DeviceAccountLocalRepository;
 import com.mivarix.data.storage.apps.AppsLocalRepository;
 import com.mivarix.data.storage.apps.AppsServerRepository;
+import com.mivarix.data.storage.chat.ChannelLocalRepository;
+import com.mivarix.data.storage.chat.ChannelServerRepository;
+import com.mivarix.data.storage.chat.ChatDataGenerator;
+import com.mivarix.data.storage.chat.ChatLocalRepository;
+import com.mivarix.data.storage.chat.ChatServerRepository;
+import com.mivarix.data.storage.chat.SentMessagesCache;
 import com.mivarix.data.storage.comments.CommentsLocalRepository;
 import com.mivarix.data.storage.comments.CommentsServerRepository;
 import com.mivarix.data.storage.config.ConfigurationLocalRepository;
@@ -256,4 +262,16 @@ interface RepositoriesComponent {
      * change the binding.
      */
     DeviceAccountLocalRepository provideDeviceAccountLocalRepository();
+
+    ChannelLocalRepository getChannelLocalRepository();
+
+    ChannelServerRepository getChannelServerRepository();
+
+    ChatLocalRepository getChatLocalRepository();
+
+    ChatServerRepository getChatServerRepository();
+
+    ChatDataGenerator getChatDataGenerator();
+
+    SentMessagesCache getSentMessagesCache();
 }

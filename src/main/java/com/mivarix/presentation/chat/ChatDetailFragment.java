@@ -24,6 +24,7 @@ import com.pedrogomez.renderers.RendererAdapter;
 import com.mivarix.Application;
 import com.mivarix.R;
 import com.mivarix.chat.logic.ChatDetailViewBoundary;
+import com.mivarix.databinding.FragmentChatDetailBinding;
 import com.mivarix.instrumentation.push.receiver.PushNotificationPresenter;
 import com.mivarix.presentation.ActionableOnViewStatusChangeItem;
 import com.mivarix.presentation.AnimatedActionBarActivity;
@@ -420,8 +421,8 @@ public class ChatDetailFragment extends ChatConnectivityBaseFragment implements 
     }
   }
 
-  @Override protected int onRequestLayoutResourceId() {
-    return R.layout.fragment_chat_detail;
+  @Override protected FragmentChatDetailBinding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
+    return FragmentChatDetailBinding.inflate(inflater, container, false);
   }
 
   private void sendMessage() {

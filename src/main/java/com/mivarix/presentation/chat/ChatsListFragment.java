@@ -2,10 +2,12 @@ package com.mivarix.presentation.chat;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -27,6 +29,7 @@ import com.mivarix.Application;
 import com.mivarix.R;
 import com.mivarix.chat.ChatUserConnectivity;
 import com.mivarix.chat.logic.ChatsListViewBoundary;
+import com.mivarix.databinding.FragmentChatsListBinding;
 import com.mivarix.instrumentation.push.receiver.PushNotificationPresenter;
 import com.mivarix.presentation.ActionableOnViewStatusChangeItem;
 import com.mivarix.presentation.ChatConnectivityBaseFragment;
@@ -190,8 +193,8 @@ public class ChatsListFragment extends ChatConnectivityBaseFragment
     pushNotificationPresenter.deletePushNotifications();
   }
 
-  @Override protected int onRequestLayoutResourceId() {
-    return R.layout.fragment_chats_list;
+  @Override protected FragmentChatsListBinding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
+    return FragmentChatsListBinding.inflate(inflater, container, false);
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -234,7 +237,7 @@ public class ChatsListFragment extends ChatConnectivityBaseFragment
         // Every row is assumed to be a RendererSelectableItem of ChannelMVO, as built by
         // mergeChannelsWithUsers.
         ChannelMVO channel =
-            ((RendererSelectableItem<ChannelMVO>) channelsList.get(position)).getRendererItem();
+            (ChannelMVO) ((RendererSelectableItem) channelsList.get(position)).getRendererItem();
         // In dual panel, tapping the chat already open does nothing, so the detail fragment is not
         // replaced.
         if (isDualPanel() && channel != null && selectedChannel != null
@@ -293,7 +296,7 @@ public class ChatsListFragment extends ChatConnectivityBaseFragment
       // selectedChannel unchanged.
       for (int i = 0; i < channelsList.size(); i++) {
         ChannelMVO channel =
-            ((RendererSelectableItem<ChannelMVO>) channelsList.get(i)).getRendererItem();
+            (ChannelMVO) ((RendererSelectableItem) channelsList.get(i)).getRendererItem();
         if (channel.getLocalId() == selectedChannel.getLocalId()) {
           selectedChannel = channel;
         }
@@ -390,7 +393,7 @@ public class ChatsListFragment extends ChatConnectivityBaseFragment
    */
   private void navigateToChannelDetail(List<RendererItem> items) {
     for (RendererItem item : items) {
-      ChannelMVO channel = ((RendererSelectableItem<ChannelMVO>) item).getRendererItem();
+      ChannelMVO channel = (ChannelMVO) ((RendererSelectableItem) item).getRendererItem();
       if (channel.getLocalId() == preselectedChatLocalId) {
         selectedChannel = channel;
         break;
@@ -629,7 +632,7 @@ public class ChatsListFragment extends ChatConnectivityBaseFragment
         // none is found, they fall back to a user mapped from the channel itself.
         channel = ChannelMapper.update(channel, usersMap.get(localReferenceId, UserMapper.map(channel)));
       }
-      RendererSelectableItem<ChannelMVO> channelItem = new RendererSelectableItem(channel);
+      RendererSelectableItem channelItem = new RendererSelectableItem(channel);
       // Selection is highlighted only in tablet landscape.
       if (isTabletMode() && isLandscapeMode() && selectedChannel != null
           && channel.getLocalId() == selectedChannel.getLocalId()) {

@@ -1,8 +1,13 @@
 package com.mivarix.presentation.di;
 
 import com.mivarix.ApplicationPresenter;
+import com.mivarix.chat.logic.ChatSystemNotificationsModelBoundary;
 import com.mivarix.internal.di.ApplicationComponent;
 import com.mivarix.internal.di.scope.PerActivity;
+import com.mivarix.presentation.chat.ChannelToInitPickerFragment;
+import com.mivarix.presentation.chat.ChatDetailActivity;
+import com.mivarix.presentation.chat.ChatDetailFragment;
+import com.mivarix.presentation.chat.ChatsListFragment;
 import com.mivarix.presentation.conversations.ConversationDetailsActivity;
 import com.mivarix.presentation.conversations.ConversationDetailsFragment;
 import com.mivarix.presentation.conversations.CreateConversationFragment;
@@ -208,6 +213,13 @@ public interface ActivityComponent {
   void inject(ConversationNotificationDetailActivity conversationNotificationDetailsActivity);
   void inject(ConversationNotificationDetailsFragment
           conversationNotificationDetailsFragment);
+
+  // Chat
+  void inject(ChatsListFragment chatsListFragment);
+  void inject(ChatDetailActivity chatDetailActivity);
+  void inject(ChatDetailFragment chatDetailFragment);
+  void inject(ChannelToInitPickerFragment channelToInitPickerFragment);
+  void inject(ChatSystemNotificationsModelBoundary chatSystemNotificationsModelBoundary);
 
   // Share
   void inject(ShareFragment shareFragment);

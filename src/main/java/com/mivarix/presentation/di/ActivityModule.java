@@ -8,6 +8,9 @@ import com.mivarix.domain.usecases.push.RegisterPushUseCase;
 import com.mivarix.instrumentation.push.GCMRegisterPushErrorDisplay;
 import com.mivarix.instrumentation.push.PushRegister;
 import com.mivarix.instrumentation.push.RegisterPushErrorDisplay;
+import com.mivarix.presentation.chat.ChannelToInitPickerFragment;
+import com.mivarix.presentation.chat.ChatDetailFragment;
+import com.mivarix.presentation.chat.ChatsListFragment;
 import com.mivarix.presentation.conversations.ConversationDetailsFragment;
 import com.mivarix.presentation.conversations.CreateConversationFragment;
 import com.mivarix.presentation.dashboard.DashboardActivity;
@@ -139,6 +142,9 @@ public class ActivityModule {
     private EmojiPanel emojiPanel;
     private TodaySettingsFragment todaySettingsFragment;
     private PasswordLoginActivity passwordLoginActivity;
+    private ChatsListFragment chatsListFragment;
+    private ChatDetailFragment chatDetailFragment;
+    private ChannelToInitPickerFragment channelToInitPickerFragment;
 
     // Leaves every field null. Through the generated factories, any provider here that returns a
     // field then throws NullPointerException. Only the included modules and
@@ -379,6 +385,18 @@ public class ActivityModule {
         this.passwordLoginActivity = passwordLoginActivity;
     }
 
+    public ActivityModule(ChatsListFragment chatsListFragment) {
+        this.chatsListFragment = chatsListFragment;
+    }
+
+    public ActivityModule(ChatDetailFragment chatDetailFragment) {
+        this.chatDetailFragment = chatDetailFragment;
+    }
+
+    public ActivityModule(ChannelToInitPickerFragment channelToInitPickerFragment) {
+        this.channelToInitPickerFragment = channelToInitPickerFragment;
+    }
+
     // Dagger binds by return type, not by method name. The generated factory class is named after
     // the method, so renaming a provider also renames its factory class.
     @Provides public ConversationSelectorFragment provideConversationSelectorFragment() {
@@ -567,4 +585,10 @@ public class ActivityModule {
     public RegisterPushErrorDisplay provideRegisterPushErrorDisplay(GCMRegisterPushErrorDisplay gcmRegisterPushErrorDisplay) {
         return gcmRegisterPushErrorDisplay;
     }
+
+    @Provides public ChatsListFragment provideChatsListFragment() { return chatsListFragment; }
+
+    @Provides public ChatDetailFragment provideChatDetailFragment() { return chatDetailFragment; }
+
+    @Provides public ChannelToInitPickerFragment provideChannelToInitPickerFragment() { return channelToInitPickerFragment; }
 }

@@ -1,10 +1,15 @@
 package com.mivarix.presentation.di;
 import static dagger.internal.Preconditions.checkNotNullFromComponent;
 import com.mivarix.ApplicationPresenter;
+import com.mivarix.chat.logic.ChatSystemNotificationsModelBoundary;
+import com.mivarix.chat.logic.ChatSystemNotificationsModelBoundary_MembersInjector;
 import com.mivarix.data.storage.me.MeServerRepository;
 import com.mivarix.data.storage.signup.AccountStatusServerRepository;
 import com.mivarix.data.storage.signup.SignupServerRepository;
 import com.mivarix.domain.TextProcessor;
+import com.mivarix.domain.usecases.chat.MuteChannelUseCase_Factory;
+import com.mivarix.domain.usecases.chat.SendChatMessageUseCase_Factory;
+import com.mivarix.domain.usecases.chat.UnmuteChannelUseCase_Factory;
 import com.mivarix.domain.usecases.comments.CheckAvailableCommentOperationsUseCase;
 import com.mivarix.domain.usecases.comments.CreateCommentUseCase;
 import com.mivarix.domain.usecases.comments.DeleteCommentUseCase;
@@ -34,6 +39,7 @@ import com.mivarix.domain.usecases.di.ProcessorModule_ProvideMembershipProcessor
 import com.mivarix.domain.usecases.di.ProcessorModule_ProvideSearchInteractorProcessorFactory;
 import com.mivarix.domain.usecases.di.ProcessorModule_ProvidesAuthenticationProcessorFactory;
 import com.mivarix.domain.usecases.di.UseCasesModule;
+import com.mivarix.domain.usecases.di.UseCasesModule_ProvideChatProcessPushNotificationUseCaseFactory;
 import com.mivarix.domain.usecases.di.UseCasesModule_ProvideConversationProcessPushNotificationUseCaseFactory;
 import com.mivarix.domain.usecases.di.UseCasesModule_ProvideTaskProcessPushNotificationUseCaseFactory;
 import com.mivarix.domain.usecases.di.UseCasesModule_ProvidesUnfollowUseCaseForConversationsFactory;
@@ -101,6 +107,7 @@ import com.mivarix.domain.usecases.notifications.GetNotificationsListsByDateUseC
 import com.mivarix.domain.usecases.notifications.GetSystemNotificationFromDeletedLogic_Factory;
 import com.mivarix.domain.usecases.notifications.GetSystemNotificationLogic;
 import com.mivarix.domain.usecases.notifications.GetSystemNotificationLogic_Factory;
+import com.mivarix.domain.usecases.notifications.ProcessChatPushNotificationUseCase_Factory;
 import com.mivarix.domain.usecases.notifications.ProcessPushNotificationUseCase;
 import com.mivarix.domain.usecases.notifications.UpdateConversationDetailsLogic;
 import com.mivarix.domain.usecases.notifications.UpdateConversationDetailsLogic_Factory;
@@ -209,6 +216,10 @@ import com.mivarix.domain.usecases.users.GetAssignedUsersLogic_Factory;
 import com.mivarix.domain.usecases.users.GetLocalUsersMapLogic;
 import com.mivarix.domain.usecases.users.GetProjectUsersUseCase;
 import com.mivarix.domain.usecases.users.GetProjectUsersUseCase_Factory;
+import com.mivarix.domain.usecases.users.GetUserUseCase;
+import com.mivarix.domain.usecases.users.GetUserUseCase_Factory;
+import com.mivarix.domain.usecases.users.GetUsersUseCase;
+import com.mivarix.domain.usecases.users.GetUsersUseCase_Factory;
 import com.mivarix.instrumentation.push.GCMRegisterPushErrorDisplay;
 import com.mivarix.instrumentation.push.PushRegister;
 import com.mivarix.instrumentation.push.RegisterPushErrorDisplay;
@@ -218,6 +229,20 @@ import com.mivarix.instrumentation.push.receiver.ShowSystemNotificationManager_F
 import com.mivarix.instrumentation.todaynotification.TodayNotificationDisplay;
 import com.mivarix.instrumentation.todaynotification.TodayNotificationScheduler;
 import com.mivarix.internal.di.ApplicationComponent;
+import com.mivarix.presentation.chat.ChannelToInitPickerFragment;
+import com.mivarix.presentation.chat.ChannelToInitPickerFragment_MembersInjector;
+import com.mivarix.presentation.chat.ChannelToInitPickerPresenter;
+import com.mivarix.presentation.chat.ChannelToInitPickerPresenter_Factory;
+import com.mivarix.presentation.chat.ChatDetailActivity;
+import com.mivarix.presentation.chat.ChatDetailActivity_MembersInjector;
+import com.mivarix.presentation.chat.ChatDetailFragment;
+import com.mivarix.presentation.chat.ChatDetailFragment_MembersInjector;
+import com.mivarix.presentation.chat.ChatDetailPresenter;
+import com.mivarix.presentation.chat.ChatDetailPresenter_Factory;
+import com.mivarix.presentation.chat.ChatsListFragment;
+import com.mivarix.presentation.chat.ChatsListFragment_MembersInjector;
+import com.mivarix.presentation.chat.ChatsListPresenter;
+import com.mivarix.presentation.chat.ChatsListPresenter_Factory;
 import com.mivarix.presentation.comments.DeleteConversationCommentDialog;
 import com.mivarix.presentation.comments.DeleteConversationCommentPresenter;
 import com.mivarix.presentation.comments.DeleteConversationCommentPresenter_Factory;
@@ -505,6 +530,7 @@ import com.mivarix.presentation.utils.SearchShortcut_Factory;
 import com.mivarix.presentation.utils.SettingsShortcut_Factory;
 import com.mivarix.presentation.utils.ShortcutProcessor;
 import com.mivarix.presentation.utils.ViewUtilsModule;
+import com.mivarix.presentation.utils.ViewUtilsModule_ProvidesShortcutProcessorForChatFactory;
 import com.mivarix.presentation.utils.ViewUtilsModule_ProvidesShortcutProcessorForDashboardFactory;
 import com.mivarix.presentation.utils.ViewUtilsModule_ProvidesShortcutProcessorForDetailFactory;
 import com.mivarix.presentation.utils.ViewUtilsModule_ProvidesShortcutProcessorForSearchFactory;
@@ -3202,6 +3228,31 @@ public final class DaggerActivityComponent {
     }
 
     @Override
+    public void inject(final ChatsListFragment chatsListFragment) {
+      injectChatsListFragment(chatsListFragment);
+    }
+
+    @Override
+    public void inject(final ChatDetailActivity chatDetailActivity) {
+      injectChatDetailActivity(chatDetailActivity);
+    }
+
+    @Override
+    public void inject(final ChatDetailFragment chatDetailFragment) {
+      injectChatDetailFragment(chatDetailFragment);
+    }
+
+    @Override
+    public void inject(final ChannelToInitPickerFragment channelToInitPickerFragment) {
+      injectChannelToInitPickerFragment(channelToInitPickerFragment);
+    }
+
+    @Override
+    public void inject(final ChatSystemNotificationsModelBoundary chatSystemNotificationsModelBoundary) {
+      injectChatSystemNotificationsModelBoundary(chatSystemNotificationsModelBoundary);
+    }
+
+    @Override
     public void inject(final TaskNotificationDetailsFragment taskNotificationDetailsFragment) {
       injectTaskNotificationDetailsFragment(taskNotificationDetailsFragment);
     }
@@ -3675,6 +3726,67 @@ public final class DaggerActivityComponent {
 
     private ShareOnTaskFragment injectShareOnTaskFragment(ShareOnTaskFragment instance) {
       ShareOnTaskFragment_MembersInjector.injectPresenter(instance, shareOnTaskPresenter());
+      return instance;
+    }
+
+    GetUsersUseCase getUsersUseCase() {
+      return GetUsersUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getUsersLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionThread()));
+    }
+
+    GetUserUseCase getUserUseCase() {
+      return GetUserUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getUsersServerRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getUsersLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionThread()));
+    }
+
+    ProcessPushNotificationUseCase namedProcessPushNotificationUseCase3() {
+      return UseCasesModule_ProvideChatProcessPushNotificationUseCaseFactory.provideChatProcessPushNotificationUseCase(useCasesModule, ProcessChatPushNotificationUseCase_Factory.newInstance(getSystemNotificationLogic(), Preconditions.checkNotNullFromComponent(applicationComponent.getMeLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getPushNotificationLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getChannelLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getChannelServerRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getUsersLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getUsersServerRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getProjectsLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getProjectsServerRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionThread())));
+    }
+
+    PushNotificationPresenter namedPushNotificationPresenter3() {
+      return PresentersModule_ProvidePushNotificationPresenterForChatFactory.providePushNotificationPresenterForChat(presentersModule, namedProcessPushNotificationUseCase3(), deleteAllPushNotificationUseCase(), deletePushNotificationUseCase(), showSystemNotificationManager());
+    }
+
+    ShortcutProcessor namedShortcutProcessor5() {
+      return ViewUtilsModule_ProvidesShortcutProcessorForChatFactory.providesShortcutProcessorForChat(viewUtilsModule, searchShortcut(), notificationsShortcut(), workspacesShortcut(), settingsShortcut());
+    }
+
+    ChatsListPresenter chatsListPresenter() {
+      return ChatsListPresenter_Factory.newInstance(ActivityModule_ProvideChatsListFragmentFactory.provideChatsListFragment(activityModule), getUsersUseCase());
+    }
+
+    ChatDetailPresenter chatDetailPresenter() {
+      return ChatDetailPresenter_Factory.newInstance(ActivityModule_ProvideChatDetailFragmentFactory.provideChatDetailFragment(activityModule), getProjectUsersUseCase(), getUserUseCase(), SendChatMessageUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getSentMessagesCache()), Preconditions.checkNotNullFromComponent(applicationComponent.getChatServerRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getChatLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getMeLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getChatDataGenerator()), Preconditions.checkNotNullFromComponent(applicationComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionThread())), UnmuteChannelUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getChannelLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getChannelServerRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.threadExecutor())), MuteChannelUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getChannelLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getChannelServerRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.threadExecutor())), Preconditions.checkNotNullFromComponent(applicationComponent.providesTrackingManager()));
+    }
+
+    ChannelToInitPickerPresenter channelToInitPickerPresenter() {
+      return ChannelToInitPickerPresenter_Factory.newInstance(ActivityModule_ProvideChannelToInitPickerFragmentFactory.provideChannelToInitPickerFragment(activityModule), getUsersUseCase());
+    }
+
+    private ChatsListFragment injectChatsListFragment(ChatsListFragment instance) {
+      ChatsListFragment_MembersInjector.injectChatsListPresenter(instance, chatsListPresenter());
+      ChatsListFragment_MembersInjector.injectPushNotificationPresenter(instance, namedPushNotificationPresenter3());
+      return instance;
+    }
+
+    private ChatDetailActivity injectChatDetailActivity(ChatDetailActivity instance) {
+      ChatDetailActivity_MembersInjector.injectShortcutProcessor(instance, namedShortcutProcessor5());
+      return instance;
+    }
+
+    private ChatDetailFragment injectChatDetailFragment(ChatDetailFragment instance) {
+      ChatDetailFragment_MembersInjector.injectPushNotificationPresenter(instance, namedPushNotificationPresenter3());
+      ChatDetailFragment_MembersInjector.injectPresenter(instance, chatDetailPresenter());
+      ChatDetailFragment_MembersInjector.injectKeyboardDisplayer(instance, new KeyboardDisplayer());
+      return instance;
+    }
+
+    private ChannelToInitPickerFragment injectChannelToInitPickerFragment(ChannelToInitPickerFragment instance) {
+      ChannelToInitPickerFragment_MembersInjector.injectUserPresenter(instance, channelToInitPickerPresenter());
+      ChannelToInitPickerFragment_MembersInjector.injectKeyboardDisplayer(instance, new KeyboardDisplayer());
+      return instance;
+    }
+
+    private ChatSystemNotificationsModelBoundary injectChatSystemNotificationsModelBoundary(ChatSystemNotificationsModelBoundary instance) {
+      ChatSystemNotificationsModelBoundary_MembersInjector.injectPushNotificationPresenter(instance, namedPushNotificationPresenter3());
       return instance;
     }
 

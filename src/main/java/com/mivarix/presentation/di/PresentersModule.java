@@ -126,6 +126,19 @@ public class PresentersModule {
         return presenter;
     }
 
+    @Provides @Named("forChat")
+    PushNotificationPresenter providePushNotificationPresenterForChat(
+            @Named("forChat") ProcessPushNotificationUseCase ppnuc,
+            DeleteAllPushNotificationUseCase dapnuc,
+            DeletePushNotificationUseCase dpnuc,
+            ShowSystemNotificationManager showSystemNotificationManager) {
+        PushNotificationPresenter presenter = new PushNotificationPresenter(ppnuc, dapnuc,
+                dpnuc, showSystemNotificationManager);
+
+        presenter.setTargetType(PushNotificationTargetTypeMVO.CHAT);
+        return presenter;
+    }
+
     /**
      * Every repository is injected, but only the pair matching itemType reaches the use case.
      */

@@ -1,8 +1,12 @@
 package com.mivarix.presentation.users;
 
+import androidx.collection.LongSparseArray;
+
 import com.mivarix.domain.entities.Me;
 import com.mivarix.domain.entities.User;
 import com.mivarix.presentation.RendererItem;
+import com.mivarix.presentation.chat.ChannelMVO;
+import com.mivarix.presentation.chat.ChatMessageMVO;
 import com.mivarix.presentation.organizations.ContactMVO;
 
 import java.util.ArrayList;
@@ -79,6 +83,52 @@ public class UserMapper {
                 .setLastName(user.getLastName());
         UserMVO UserMVO = builder.build();
         return UserMVO;
+    }
+
+    /**
+     * Same mapping as map(List): the avatar URL is the user's profile avatar.
+     */
+    public static List<UserMVO> mapWithProfileAvatar(List<User> users) {
+        return map(users);
+    }
+
+    /**
+     * Keyed by the local user id. If ids repeat, the later user replaces the earlier one.
+     */
+    public static LongSparseArray<UserMVO> mapWithUserIdKey(List<User> users) {
+        LongSparseArray<UserMVO> usersById = new LongSparseArray<>();
+        for (User user : users) {
+            usersById.put(user.getId(), map(user));
+        }
+        return usersById;
+    }
+
+    /**
+     * The other user of a one-to-one channel, from what the channel holds: its local reference id,
+     * title and avatar.
+     */
+    public static UserMVO map(ChannelMVO channel) {
+        UserMVO.Builder builder = new UserMVO.Builder();
+        builder.setUserId(channel.getLocalReferenceId())
+                .setFullname(channel.getTitle())
+                .setFirstName(channel.getTitle())
+                .setAvatarUrl(channel.getAvatarUrl())
+                .setUseAvatar(channel.getAvatarUrl() != null && !channel.getAvatarUrl().isEmpty());
+        return builder.build();
+    }
+
+    /**
+     * The sender of a message in the channel, from what the message holds.
+     */
+    public static UserMVO map(ChannelMVO channel, ChatMessageMVO message) {
+        UserMVO.Builder builder = new UserMVO.Builder();
+        builder.setUserId(message.getUserId())
+                .setFullname(message.getUsername())
+                .setFirstName(message.getUsername())
+                .setUsername(message.getUsername())
+                .setAvatarUrl(message.getAvatarUrl())
+                .setUseAvatar(message.getAvatarUrl() != null && !message.getAvatarUrl().isEmpty());
+        return builder.build();
     }
 
     /**

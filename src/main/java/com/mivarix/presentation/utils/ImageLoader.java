@@ -158,6 +158,14 @@ public class ImageLoader {
         }
     }
 
+    /**
+     * Loads the image into a Picasso target, such as one that places it over the url inside the
+     * given text view.
+     */
+    public static void loadImageFromUrl(final String url, final TextView view, final Target target) {
+        getPicassoInstance(url, view.getContext()).load(url).into(target);
+    }
+
     public static void loadImageFromUri(final Uri url, final ImageView target) {
         if (url != null) {
             getPicassoInstance(url.getPath(), target.getContext()).load(url).fit().centerCrop().into(target);

@@ -84,4 +84,19 @@ public class ViewUtilsModule {
     shortcutProcessor.add(settingsShortcut);
     return shortcutProcessor;
   }
+
+  /**
+   * Chat omits ChatShortcut.
+   */
+  @Provides @Named("forChat") ShortcutProcessor providesShortcutProcessorForChat(
+      SearchShortcut searchShortcut, NotificationsShortcut notificationsShortcut,
+      WorkspacesShortcut workspacesShortcut, SettingsShortcut settingsShortcut) {
+    ShortcutProcessor shortcutProcessor = new ShortcutProcessor();
+    shortcutProcessor.add(new ShortcutsListShortcut(shortcutProcessor));
+    shortcutProcessor.add(searchShortcut);
+    shortcutProcessor.add(notificationsShortcut);
+    shortcutProcessor.add(workspacesShortcut);
+    shortcutProcessor.add(settingsShortcut);
+    return shortcutProcessor;
+  }
 }

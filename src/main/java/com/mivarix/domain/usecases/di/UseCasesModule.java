@@ -12,6 +12,7 @@ import com.mivarix.domain.executor.ThreadExecutor;
 import com.mivarix.domain.usecases.followers.GetFollowersUseCase;
 import com.mivarix.domain.usecases.followers.UnfollowUseCase;
 import com.mivarix.domain.usecases.notifications.GetSystemNotificationLogic;
+import com.mivarix.domain.usecases.notifications.ProcessChatPushNotificationUseCase;
 import com.mivarix.domain.usecases.notifications.ProcessProjectItemPushNotificationUseCase;
 import com.mivarix.domain.usecases.notifications.ProcessPushNotificationUseCase;
 import com.mivarix.domain.usecases.notifications.UpdateItemDetailsLogic;
@@ -43,6 +44,12 @@ public class UseCasesModule {
     return new ProcessProjectItemPushNotificationUseCase(getSystemNotificationLogic, localRepository,
         notificationsServerRepository, notificationsLocalRepository, threadExecutor, postExecutionThread,
         updateItemDetailsLogic);
+  }
+
+  @Provides @Named("forChat")
+  ProcessPushNotificationUseCase provideChatProcessPushNotificationUseCase(
+      ProcessChatPushNotificationUseCase usecase) {
+    return usecase;
   }
 
   // The parameters are listed in a different order from the conversation variant. Dagger matches

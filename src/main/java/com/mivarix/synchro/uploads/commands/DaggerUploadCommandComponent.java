@@ -58,7 +58,11 @@ public final class DaggerUploadCommandComponent {
      */
     private final ApplicationComponent applicationComponent;
 
-    UploadCommandComponentImpl(ApplicationComponent applicationComponent) {
+    private final UploadCommandModule uploadCommandModule;
+
+    UploadCommandComponentImpl(UploadCommandModule uploadCommandModule,
+        ApplicationComponent applicationComponent) {
+      this.uploadCommandModule = uploadCommandModule;
       this.applicationComponent = applicationComponent;
     }
 
@@ -276,6 +280,16 @@ public final class DaggerUploadCommandComponent {
     @Override
     public void inject(UnmuteCommand command) {
       injectUnmuteCommand(command);
+    }
+
+    @Override
+    public void inject(MuteCommand command) {
+      injectMuteCommand(command);
+    }
+
+    @Override
+    public void inject(SendChatMessageCommand command) {
+      injectSendChatMessageCommand(command);
     }
 
     @Override
@@ -687,6 +701,20 @@ public final class DaggerUploadCommandComponent {
       return instance;
     }
 
+    private MuteCommand injectMuteCommand(MuteCommand instance) {
+      MuteCommand_MembersInjector.injectApi(instance,
+          Preconditions.checkNotNullFromComponent(applicationComponent.provideChannelApi()));
+      MuteCommand_MembersInjector.injectLocalRepository(instance,
+          Preconditions.checkNotNullFromComponent(applicationComponent.getChannelLocalRepository()));
+      return instance;
+    }
+
+    private SendChatMessageCommand injectSendChatMessageCommand(SendChatMessageCommand instance) {
+      SendChatMessageCommand_MembersInjector.injectChatSender(instance,
+          UploadCommandModule_GetChatSenderFactory.getChatSender(uploadCommandModule));
+      return instance;
+    }
+
     /**
      * Only the me API is needed. UpdateMeFullNameCommand and UpdateMeAvatarCommand take the same
      * single dependency.
@@ -889,6 +917,8 @@ public final class DaggerUploadCommandComponent {
    * meant for a single caller.
    */
   public static final class Builder {
+    private UploadCommandModule uploadCommandModule;
+
     private ApplicationComponent applicationComponent;
 
     private Builder() {
@@ -898,6 +928,11 @@ public final class DaggerUploadCommandComponent {
      * Rejects null at once with a NullPointerException instead of failing later in build().
      * Calling it again replaces the earlier value.
      */
+    public Builder uploadCommandModule(UploadCommandModule uploadCommandModule) {
+      this.uploadCommandModule = Preconditions.checkNotNull(uploadCommandModule);
+      return this;
+    }
+
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
@@ -910,8 +945,11 @@ public final class DaggerUploadCommandComponent {
     public UploadCommandComponent build() {
       // Throws IllegalStateException if applicationComponent(...) was never called, so a
       // half-configured component cannot be produced.
+      if (uploadCommandModule == null) {
+        this.uploadCommandModule = new UploadCommandModule();
+      }
       Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
-      return new UploadCommandComponentImpl(applicationComponent);
+      return new UploadCommandComponentImpl(uploadCommandModule, applicationComponent);
     }
   }
 }

@@ -11,7 +11,8 @@ import dagger.Component;
 
 @PerUpload
 @Component(
-    dependencies = {ApplicationComponent.class}
+    dependencies = {ApplicationComponent.class},
+    modules = {UploadCommandModule.class}
 ) public interface UploadCommandComponent {
 
   // Dagger picks the overload by the argument's static type, so every injectable class needs its
@@ -97,6 +98,10 @@ import dagger.Component;
   void inject(UnassignTaskCommand object);
 
   void inject(UnmuteCommand object);
+
+  void inject(MuteCommand object);
+
+  void inject(SendChatMessageCommand object);
 
   void inject(UnregisterPushSettingsCommand object);
 

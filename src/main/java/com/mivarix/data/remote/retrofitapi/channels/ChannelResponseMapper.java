@@ -53,10 +53,10 @@ public class ChannelResponseMapper {
   /**
    * Only exactly 1 selects one hour; every other value, including 0 and negatives, means one day.
    */
-  public static ChannelRequestMuteType mapMuted(long seconds) {
+  public static ChannelRequestMuteType mapMuted(long hours) {
 
     ChannelRequestMuteType result = ChannelRequestMuteType.MUTE_1_DAY;
-    if (seconds == 1) {
+    if (hours == 1) {
       result = ChannelRequestMuteType.MUTE_1_HOUR;
     }
     return result;
