@@ -27,6 +27,8 @@ public class NavigationModule {
 
     NavigationTranslator.Builder builder = new NavigationTranslator.Builder();
     builder.addCommand(new AboutNavigation())
+        .addCommand(new ChatDetailNavigation())
+        .addCommand(new ChatListNavigation())
         .addCommand(conversationDetailNavigation)
         .addCommand(new NotificationDetailNavigation())
         .addCommand(new CreateConversationNavigation())
@@ -58,6 +60,8 @@ public class NavigationModule {
   @Provides
   NavigationIntentProcessor providesNavigationIntentProcessor() {
     NavigationIntentProcessor navigationIntentProcessor = new NavigationIntentProcessor();
+    navigationIntentProcessor.add(new ChatDetailIntentTranslation());
+    navigationIntentProcessor.add(new ChatListIntentTranslation());
     navigationIntentProcessor.add(new NotificationIntentTranslation());
     navigationIntentProcessor.add(new ShareIntentTranslation());
     navigationIntentProcessor.add(new UriIntentTranslation());

@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.Fragment;
 
 import com.mivarix.R;
+import com.mivarix.chat.model.chat.RealTimeManager;
 import com.mivarix.presentation.traits.ActionableTrait;
 import com.mivarix.presentation.traits.Trait;
 
@@ -63,12 +64,13 @@ public abstract class BaseFragmentActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-
+        RealTimeManager.getInstance().countOpenedContext(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        RealTimeManager.getInstance().countClosedContext();
     }
 
     protected abstract Fragment getFragment();

@@ -13,6 +13,7 @@ import com.mivarix.instrumentation.analytics.TrackingManager
 import com.mivarix.instrumentation.analytics.event.legacy.trackPushNotificationOpenedEventIfOccurred
 import com.mivarix.instrumentation.todaynotification.TodayNotificationDisplay
 import com.mivarix.presentation.CoordinatedActivity
+import com.mivarix.presentation.chat.ChatsListFragment
 import com.mivarix.presentation.di.ActivityModule
 import com.mivarix.presentation.di.DaggerActivityComponent
 import com.mivarix.presentation.utils.ShortcutProcessor
@@ -50,6 +51,9 @@ class DashboardActivity : CoordinatedActivity() {
         // case-sensitive, and the target id must be stored as a Long, otherwise getLong yields 0.
         if (extras.containsKey("PUSH_NOTIFICATION_TYPE") && extras.getString("PUSH_NOTIFICATION_TYPE").equals("task", ignoreCase = false) && extras.containsKey("PUSH_NOTIFICATION_TARGET_ID")) {
             return DashboardFragment.newInstanceFromNotification(extras.getLong("PUSH_NOTIFICATION_TARGET_ID"))
+        }
+        if (extras.containsKey(ChatsListFragment.EXTRA_CHAT_LOCAL_ID)) {
+            return DashboardFragment.newInstanceToOpenSection(section, extras.getLong(ChatsListFragment.EXTRA_CHAT_LOCAL_ID))
         }
         return DashboardFragment.newInstanceToOpenSection(section)
     }

@@ -29,6 +29,7 @@ import com.mivarix.instrumentation.push.PushRegister;
 import com.mivarix.presentation.ActionableOnViewStatusChangeItem;
 import com.mivarix.presentation.ConnectivityBaseFragment;
 import com.mivarix.presentation.FragmentPagerAdapter;
+import com.mivarix.presentation.chat.ChatsListFragment;
 import com.mivarix.presentation.di.ActivityModule;
 import com.mivarix.presentation.di.DaggerActivityComponent;
 import com.mivarix.presentation.notifications.NotificationsListFragment;
@@ -123,6 +124,7 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
     public static DashboardFragment newInstanceToOpenSection(int section, long id) {
         Bundle args = new Bundle();
         args.putInt("section", section);
+        args.putLong(ChatsListFragment.EXTRA_CHAT_LOCAL_ID, id);
         DashboardFragment fragment = new DashboardFragment();
         fragment.setArguments(args);
         return fragment;
@@ -212,6 +214,9 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
         loadMyTaskFragmentOnFragmentList(savedInstanceState);
         loadWorkspaceFragmentOnFragmentList(savedInstanceState);
         loadNotificationsFragmentOnFragmentList(savedInstanceState);
+        if (featureSwitches.isChatEnabled()) {
+            loadChatsFragmentOnFragmentList(savedInstanceState);
+        }
 
         selectedBottomBarItem = 0;
         if (savedInstanceState != null) {
@@ -307,6 +312,16 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
         }
     }
 
+    private void loadChatsFragmentOnFragmentList(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(ChatsListFragment.class.getName())) {
+            fragmentList.add(getChildFragmentManager().getFragment(savedInstanceState, ChatsListFragment.class.getName()));
+        } else if (getArguments() != null && getArguments().containsKey(ChatsListFragment.EXTRA_CHAT_LOCAL_ID)) {
+            fragmentList.add(POSITION_CHATS_LIST_FRAGMENT, ChatsListFragment.newInstance(getArguments().getLong(ChatsListFragment.EXTRA_CHAT_LOCAL_ID)));
+        } else {
+            fragmentList.add(POSITION_CHATS_LIST_FRAGMENT, ChatsListFragment.newInstance());
+        }
+    }
+
     private void loadMyTaskFragmentOnFragmentList(Bundle savedInstanceState) {
         if (savedInstanceState != null && savedInstanceState.containsKey(MyTasksFragment.class.getName())) {
             fragmentList.add(getChildFragmentManager().getFragment(savedInstanceState, MyTasksFragment.class.getName()));
@@ -325,8 +340,9 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Adapter slots 0, 1 and 2 are saved under the class-name keys that the load methods look
-        // up. A fragment that is not added is skipped and will be recreated fresh.
+        // Adapter slots 0, 1 and 2, and slot 3 when chat is on, are saved under the class-name keys
+        // that the load methods look up. A fragment that is not added is skipped and will be
+        // recreated fresh.
         Fragment fragment = pageAdapter.getItem(0);
         if (fragment != null && fragment.isAdded()) {
             getChildFragmentManager().putFragment(outState, MyTasksFragment.class.getName(), fragment);
@@ -342,6 +358,13 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
             getChildFragmentManager().putFragment(outState, NotificationsListFragment.class.getName(), fragment);
         }
 
+        if (fragmentList.size() > POSITION_CHATS_LIST_FRAGMENT) {
+            fragment = pageAdapter.getItem(POSITION_CHATS_LIST_FRAGMENT);
+            if (fragment != null && fragment.isAdded()) {
+                getChildFragmentManager().putFragment(outState, ChatsListFragment.class.getName(), fragment);
+            }
+        }
+
         // Saves the pager's current item rather than the field, since the pager is what was
         // actually shown.
         outState.putInt(SELECTED_BOTTOM_BAR_ITEM, viewPager.getCurrentItem());
@@ -355,7 +378,7 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
                 selectMenuItem(selectedItem);
                 return true;
             }
-        }, selectedBottomBarItem, false));
+        }, selectedBottomBarItem, featureSwitches.isChatEnabled()));
 
         // The client must exist before FloatingButtonTrait receives it.
         setFloatingButtonClient();

@@ -52,6 +52,9 @@ public class ShowSystemNotificationManager {
                 // Built without an MVO because only dismissOldNotifications is called on it.
                 systemNotificationRender = new ProjectSystemNotificationRender(context, null);
                 break;
+            case CHAT:
+                systemNotificationRender = new ChatSystemNotificationRender(context, null);
+                break;
         }
         // The id set passed here is always empty.
         systemNotificationRender.dismissOldNotifications(notifications);

@@ -5,8 +5,9 @@ import android.content.Context;
 public class SystemNotificationFactory {
 
     /**
-     * TASK, CONVERSATION and NOTIFICATIONS share the project renderer. Any other target type
-     * throws IllegalArgumentException, so callers get either a non-null renderer or an exception.
+     * TASK, CONVERSATION and NOTIFICATIONS share the project renderer, and CHAT has the chat
+     * renderer. Any other target type throws IllegalArgumentException, so callers get either a
+     * non-null renderer or an exception.
      */
     public static SystemNotificationRender getSystemNotificationRender(Context context, SystemNotificationMVO systemNotificationMVO) {
         SystemNotificationRender systemNotificationRender = null;
@@ -15,6 +16,9 @@ public class SystemNotificationFactory {
             case CONVERSATION:
             case NOTIFICATIONS:
                 systemNotificationRender = new ProjectSystemNotificationRender(context, systemNotificationMVO);
+                break;
+            case CHAT:
+                systemNotificationRender = new ChatSystemNotificationRender(context, systemNotificationMVO);
                 break;
             default:
                 throw new IllegalArgumentException("The type invalid.");

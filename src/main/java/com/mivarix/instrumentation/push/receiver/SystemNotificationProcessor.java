@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Runs every registered extractor over one notification. The result has one entry per extractor
- * that accepted it, in registration order; with the single project extractor it holds zero or one
- * item.
+ * that accepted it, in registration order; the project and chat extractors accept different target
+ * types, so it holds zero or one item.
  */
 public class SystemNotificationProcessor {
 
@@ -19,6 +19,7 @@ public class SystemNotificationProcessor {
         this.systemNotification = systemNotification;
         this.extractors = new ArrayList<>();
         this.extractors.add(new ProjectSystemNotificationExtractor());
+        this.extractors.add(new ChatSystemNotificationExtractor());
     }
 
     public List<SystemNotificationMVO> process() {

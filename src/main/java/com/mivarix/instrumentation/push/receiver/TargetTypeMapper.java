@@ -24,7 +24,7 @@ public class TargetTypeMapper {
     }
 
     /**
-     * Returns null for any value other than TASK or CONVERSATION.
+     * Returns null for any value other than TASK, CONVERSATION or CHAT.
      */
     public static TargetTypeMVO map(SystemNotificationTargetType targetType) {
         TargetTypeMVO targetMVO = null;
@@ -34,6 +34,9 @@ public class TargetTypeMapper {
                 break;
             case CONVERSATION:
                 targetMVO = TargetTypeMVO.CONVERSATION;
+                break;
+            case CHAT:
+                targetMVO = TargetTypeMVO.CHAT;
                 break;
         }
         return targetMVO;
