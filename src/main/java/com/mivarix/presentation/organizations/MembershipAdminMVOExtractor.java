@@ -49,7 +49,7 @@ public class MembershipAdminMVOExtractor implements MembershipExtractor {
             Collections.sort(administrators, new UserComparator());
             String title = context.getString(R.string.administrator);
             rendererItems.add(new HeaderMVO.Builder().setId(ADMIN_HEADER_ID).setTitle(title).build());
-            List<UserMVO> userMVOs = UserMapper.mapRenderItemFromDTO(administrators);
+            List<UserMVO> userMVOs = UserMapper.mapFromDTO(administrators);
             rendererItems.addAll(userMVOs);
         }
         return rendererItems;

@@ -49,7 +49,7 @@ public class MembershipExternalMVOExtractor implements MembershipExtractor {
             Collections.sort(externals, new UserComparator());
             String title = context.getString(R.string.externals);
             rendererItems.add(new HeaderMVO.Builder().setId(EXTERNALS_HEADER_ID).setTitle(title).build());
-            List<UserMVO> userMVOs = UserMapper.mapRenderItemFromDTO(externals);
+            List<UserMVO> userMVOs = UserMapper.mapFromDTO(externals);
             rendererItems.addAll(userMVOs);
         }
         return rendererItems;

@@ -49,7 +49,7 @@ public class MembershipParticipantMVOExtractor implements MembershipExtractor {
             Collections.sort(participants, new UserComparator());
             String title = context.getString(R.string.participants);
             rendererItems.add(new HeaderMVO.Builder().setId(PARTICIPANTS_HEADER_ID).setTitle(title).build());
-            List<UserMVO> userMVOs = UserMapper.mapRenderItemFromDTO(participants);
+            List<UserMVO> userMVOs = UserMapper.mapFromDTO(participants);
             rendererItems.addAll(userMVOs);
         }
         return rendererItems;

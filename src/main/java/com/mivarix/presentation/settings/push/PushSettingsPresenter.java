@@ -114,11 +114,11 @@ public class PushSettingsPresenter extends BasePresenter {
         }
         // System notification settings are always rebuilt from the three flags and written,
         // whether or not they differ from the loaded values.
-        SystemNotificationSettings newSystemNotificationSettings = new SystemNotificationSettings.Builder()
+        SystemNotificationSettings.Builder builder = new SystemNotificationSettings.Builder()
                 .setSoundEnabled(isSoundEnabled)
-                .setVibrationEnabled(isVibrationEnabled)
-                .setChatForAutoEnabled(isChatForAutoEnabled)
-                .build();
+                .setVibrationEnabled(isVibrationEnabled);
+        builder.setChatForAutoEnabled(isChatForAutoEnabled);
+        SystemNotificationSettings newSystemNotificationSettings = builder.build();
         changeSystemNotificationSettingsUseCase.execute(newSystemNotificationSettings);
         // The chat preference is always sent, even when the user touched only another switch.
         updateMeWantChatPushNotificationsUseCase.execute(isWantsChatPushNotifications);
