@@ -538,6 +538,10 @@ public final class XmppServer {
                 send(reply(iq).add(new Node("bind", BIND).add(new Node("jid", BIND).text(full))));
                 return;
             }
+            if (full == null) {
+                send(error(iq, "auth", "not-authorized"));
+                return;
+            }
             if (to != null && !to.equalsIgnoreCase(domain) && !bare(to).equals(bare(full)) && !to.equalsIgnoreCase(conference)) {
                 route(iq);
                 return;
