@@ -10,13 +10,18 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mivarix.data.storage.login.HostConfigurationLocalRepository;
+import com.mivarix.presentation.start.LoginStagingActivity;
+
+import backend.StubServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +33,24 @@ import org.robolectric.Robolectric;
 public final class AppRun {
 
     private AppRun() {
+    }
+
+    /** Starts the stand-in backend on a free port of this machine with the seed data. */
+    public static StubServer startServer() throws IOException {
+        return StubServer.start(0, Paths.get("stubs/backend/seed.json"));
+    }
+
+    /**
+     * Logs in through the custom-host login screen, as a user of the hidden gesture does, and
+     * starts the screen that the login leads to.
+     */
+    public static Activity logIn(StubServer server, String email, String password) {
+        Activity login = Robolectric.buildActivity(LoginStagingActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.host)).setText("http://" + BuildConfig.TYPE_HOST + ":" + server.port());
+        ((EditText) login.findViewById(R.id.email)).setText(email);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        return follow(login);
     }
 
     /**
