@@ -117,8 +117,7 @@ class DashboardActivity : CoordinatedActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // This unchecked cast throws if the hosted fragment is not a DashboardFragment.
-        val dashboardFragment = fragment as DashboardFragment
+        val dashboardFragment = supportFragmentManager.findFragmentByTag(DashboardFragment::class.java.name) as? DashboardFragment ?: return
         dashboardFragment.handleRequestPermissionsResult(requestCode, grantResults)
     }
 

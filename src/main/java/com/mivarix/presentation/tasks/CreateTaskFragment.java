@@ -25,6 +25,7 @@ import com.mivarix.presentation.di.DaggerActivityComponent;
 import com.mivarix.presentation.projects.ProjectMVO;
 import com.mivarix.presentation.projects.ProjectMapper;
 import com.mivarix.presentation.projects.task.TaskListMapper;
+import com.mivarix.presentation.tags.TagMVO;
 import com.mivarix.presentation.tasklists.TasklistMVO;
 import com.mivarix.presentation.users.UserMVO;
 import com.mivarix.presentation.utils.KeyboardDisplayer;
@@ -212,6 +213,8 @@ public class CreateTaskFragment extends BaseFragment<FragmentCreateTaskBinding> 
             public void onProjectSelected(ProjectMVO projectMVO) {
                 Project project = ProjectMapper.map(projectMVO);
                 tasksListView.setProject(project);
+                // Tags belong to the project's organization, which the tag picker lists.
+                tagSelectorView.setTags(new ArrayList<TagMVO>(), projectMVO.getOrganizationId());
                 // Read before setProjectId, so the check below sees the assignees from before the
                 // project change.
                 List<UserMVO> assignedUsers = assigneeView.getUsers();

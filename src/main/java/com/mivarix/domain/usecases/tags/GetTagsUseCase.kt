@@ -45,7 +45,6 @@ constructor(
 
     private var observer: InteractorObserver? = null
     private var orgId: Long = 0
-    private var orgServerId: Long = 0
 
     private val tagsRepositoryObserver = object : Observable.RepositoryObserver {
         override fun onDataChange() = loadDataIfNotRefreshing()
@@ -95,11 +94,10 @@ constructor(
     }
 
     private fun initialize() {
-        // Local data is loaded and orgServerId resolved only on the first run. A later register
-        // with another orgId leaves orgServerId unchanged.
+        // Local data is loaded only on the first run; orgId is the organization's server id, as
+        // the tag stores read it.
         if (!isInitialized.get()) {
             isInitialized.set(true)
-            orgServerId = getServerId()
             loadLocalData()
         }
         // Repository observers are registered again after unregister, because unregister clears
@@ -109,8 +107,6 @@ constructor(
             observeLocalRepositories()
         }
     }
-
-    private fun getServerId() = orgsLocalRepository.getOrganizationByLocalId(orgId).serverId
 
     private fun observeLocalRepositories() {
         tagsLocalRepository.register(tagsRepositoryObserver)

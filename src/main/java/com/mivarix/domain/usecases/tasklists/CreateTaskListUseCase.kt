@@ -29,11 +29,13 @@ constructor(
 
     override fun run() {
         createTaskListLogic.create(request!!)
+        // The request carries the project's local id, as the logic reads it.
+        val project = projectsLocalRepository.getProjectByLocalId(request!!.projectId)
         // The event uses the request's serverId, not the list that create returned.
         trackingManager.sendEvent(TaskListCreateEvent(
             request!!.serverId,
-            request!!.projectId,
-            projectsLocalRepository.getProjectByServerId(request!!.projectId).organizationId,
+            project.serverId,
+            project.organizationId,
             request!!.name)
         )
     }
