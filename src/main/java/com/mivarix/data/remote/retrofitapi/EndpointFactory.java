@@ -72,6 +72,7 @@ public class EndpointFactory {
                             ? hostConfigurationLocalRepository.getHost().getHostUri() + INTERNAL_API_PATH
                             : getBaseUrl();
                     try {
+                        method.setAccessible(true);
                         return method.invoke(getRetrofit(baseUrl + "/").create(endpointClass), args);
                     } catch (InvocationTargetException e) {
                         throw e.getCause();

@@ -1,0 +1,49 @@
+package com.mivarix;
+
+import static org.junit.Assert.assertEquals;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+
+import com.mivarix.presentation.dashboard.DashboardActivity;
+import com.mivarix.presentation.startup.UpdateActivity;
+
+import backend.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Logging in and where a login leads. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRun.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** A8 + A15: custom-host login, initial data load, dashboard; the user is stored on the device. */
+    @Test
+    public void customHostLoginLoadsDataAndReachesTheDashboard() {
+        Activity update = AppRun.logIn(server, "alice@example.com", "alice-secret");
+        assertEquals(UpdateActivity.class, update.getClass());
+        Activity dashboard = AppRun.follow(update);
+        assertEquals(DashboardActivity.class, dashboard.getClass());
+
+        Account[] accounts = AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType("com.mivarix");
+        assertEquals(1, accounts.length);
+        assertEquals("alice@example.com", accounts[0].name);
+    }
+}
