@@ -67,7 +67,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // Data payloads only produce a notification on API 26 and up; a message carrying both
         // payloads shows two notifications there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            remoteMessage.data?.also { sendDataNotification(it) }
+            remoteMessage.data.takeIf { it.isNotEmpty() }?.also { sendDataNotification(it) }
         }
     }
 
