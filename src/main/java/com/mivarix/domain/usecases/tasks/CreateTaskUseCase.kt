@@ -37,8 +37,7 @@ class CreateTaskUseCase @Inject constructor(
 
     private fun trackAnalyticsEvent(task: Task) {
         val taskServerId = task.serverId
-        val projectLocalId = task.projectId
-        val projectServerId = projectsLocalRepository.getProjectByServerId(task.projectId).serverId
+        val project = projectsLocalRepository.getProjectByLocalId(task.projectId)
         val taskListServerId = task.taskListId
         val visibility = if (task.isPrivate) TaskEvent.Visibility.PRIVATE else TaskEvent.Visibility.PUBLIC
         val taskStartDate = task.startOn.toDate()
@@ -59,8 +58,8 @@ class CreateTaskUseCase @Inject constructor(
         }
         val taskEvent = TaskCreateEvent(
             taskServerId,
-            projectLocalId,
-            projectServerId,
+            project.serverId,
+            project.organizationId,
             taskListServerId,
             visibility,
             taskStartDate,
