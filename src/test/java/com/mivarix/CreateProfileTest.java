@@ -1,0 +1,72 @@
+package com.mivarix;
+
+import static org.junit.Assert.assertEquals;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.mivarix.presentation.onboarding.OnboardingActivity;
+import com.mivarix.presentation.signup.CreateProfileActivity;
+import com.mivarix.presentation.startup.StartupActivity;
+
+import backend.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A13: the link of the confirmation email opens profile creation, which signs the new user up. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateProfileTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRun.startServer();
+        AppRun.useServer(RuntimeEnvironment.getApplication(), server.port());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void emailLinkCreatesTheProfileAndLeadsToOnboarding() {
+        JsonObject signup = new JsonObject();
+        signup.addProperty("email", "dave@example.com");
+        signup.addProperty("token", "confirm-dave");
+        server.store().insert("signups", signup);
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://mivarix.com/signup/confirm-email?token=confirm-dave"));
+        Activity startup = Robolectric.buildActivity(StartupActivity.class, link).setup().get();
+        Activity profile = AppRun.follow(startup);
+        assertEquals(CreateProfileActivity.class, profile.getClass());
+
+        profile.findViewById(R.id.termsCheckbox).performClick();
+        profile.findViewById(R.id.lets_set_up).performClick();
+        ((EditText) profile.findViewById(R.id.user_first_name)).setText("Dave");
+        ((EditText) profile.findViewById(R.id.user_last_name)).setText("Okafor");
+        profile.findViewById(R.id.next).performClick();
+        ((EditText) profile.findViewById(R.id.password)).setText("dave-secret-1");
+        profile.findViewById(R.id.next).performClick();
+
+        Activity next = AppRun.follow(profile);
+        assertEquals(OnboardingActivity.class, next.getClass());
+        JsonObject user = server.store().first("users", u -> "dave@example.com".equals(u.get("email").getAsString()));
+        assertEquals("Dave", user.get("first_name").getAsString());
+        assertEquals("Okafor", user.get("last_name").getAsString());
+        assertEquals("dave-secret-1", user.get("password").getAsString());
+        assertEquals("dave@example.com",
+                AccountManager.get(next).getAccountsByType("com.mivarix")[0].name);
+    }
+}
