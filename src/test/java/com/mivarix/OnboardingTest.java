@@ -1,0 +1,74 @@
+package com.mivarix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.mivarix.presentation.dashboard.DashboardActivity;
+import com.mivarix.presentation.onboarding.OnboardingActivity;
+
+import backend.StubServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A14: a user who belongs to no organization creates the first one, a workspace and its tasks. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRun.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void firstWorkspaceIsCreatedThenTheDashboardOpens() {
+        JsonObject erin = new JsonObject();
+        erin.addProperty("email", "erin@example.com");
+        erin.addProperty("username", "erin");
+        erin.addProperty("password", "erin-secret");
+        erin.addProperty("first_name", "Erin");
+        erin.addProperty("last_name", "Walsh");
+        server.store().insert("users", erin);
+
+        Activity onboarding = AppRun.logIn(server, "erin@example.com", "erin-secret");
+        assertEquals(OnboardingActivity.class, onboarding.getClass());
+        ((EditText) onboarding.findViewById(R.id.organization_name)).setText("Walsh Bakery");
+        onboarding.findViewById(R.id.next_button).performClick();
+        ((EditText) onboarding.findViewById(R.id.workspace_name)).setText("Spring menu");
+        onboarding.findViewById(R.id.next_button).performClick();
+        ((EditText) onboarding.findViewById(R.id.task_name)).setText("Bake test loaves");
+        onboarding.findViewById(R.id.next_button).performClick();
+        ((EditText) onboarding.findViewById(R.id.second_task_name)).setText("Price the cakes");
+        onboarding.findViewById(R.id.create_organization).performClick();
+
+        AppRun.waitUntil(() -> {
+            AppRun.runStartedServices();
+            return shadowOf(onboarding).peekNextStartedActivity() != null;
+        });
+        Activity next = AppRun.follow(onboarding);
+        assertEquals(DashboardActivity.class, next.getClass());
+        JsonObject organization = server.store().first("organizations", o -> "Walsh Bakery".equals(o.get("name").getAsString()));
+        assertNotNull(organization);
+        JsonObject project = server.store().first("projects", p -> "Spring menu".equals(p.get("name").getAsString()));
+        assertEquals(organization.get("id").getAsLong(), project.get("organization_id").getAsLong());
+        List<JsonObject> tasks = server.store().find("tasks", t -> t.get("project_id").getAsLong() == project.get("id").getAsLong());
+        assertEquals(2, tasks.size());
+    }
+}
