@@ -24,12 +24,12 @@ public abstract class AppConfiguration {
     }
 
     /**
-     * True only when the last checked version is strictly above the server's last version; equal
-     * versions give false.
+     * True when the server's last version has already been checked (and suggested): the stored
+     * last checked version is that version or above.
      */
     public boolean hasNotifiedBelowRecommended(AppServerConfiguration appServerConfiguration) {
         boolean hasNotifiedBelowRecommended = false;
-        if (lastCheckedVersion() > appServerConfiguration.getLastVersion()) {
+        if (lastCheckedVersion() >= appServerConfiguration.getLastVersion()) {
             hasNotifiedBelowRecommended = true;
         }
 

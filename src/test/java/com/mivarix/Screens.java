@@ -1,0 +1,114 @@
+package com.mivarix;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helper: finds what a screen shows and taps it as a user would. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** The texts of the visible text views under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /** The visible texts of the screen, its dialogs and overlays included. */
+    public static List<String> texts(Activity activity) {
+        return AppRun.visibleTexts(activity);
+    }
+
+    /** Lets the app's background work and main thread run for a while. */
+    public static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        AppRun.waitUntil(() -> System.currentTimeMillis() >= end);
+    }
+
+    /** Waits until the view shows the text. */
+    public static void waitForText(View view, String text) {
+        try {
+            AppRun.waitUntil(() -> texts(view).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + texts(view));
+        }
+    }
+
+    /** Taps the visible view that shows the text (or its nearest clickable parent). */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The first hosted fragment of the type, searched through child fragment managers. */
+    public static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        return find(((FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
