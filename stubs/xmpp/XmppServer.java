@@ -99,7 +99,7 @@ public final class XmppServer {
         this.conference = "conference." + this.domain;
         this.store = store;
         this.log = log;
-        KeyStore keys = keyStore("xmpp." + this.domain);
+        KeyStore keys = keyStore(this.domain);
         certificate = (X509Certificate) keys.getCertificate("xmpp");
         KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagers.init(keys, KEY_PASSWORD);
@@ -133,7 +133,7 @@ public final class XmppServer {
         return serverSocket.getLocalPort();
     }
 
-    /** The self-signed certificate the server shows, issued to xmpp.<domain>. */
+    /** The self-signed certificate the server shows, issued to <domain> (the XMPP service) and xmpp.<domain>. */
     public X509Certificate certificate() {
         return certificate;
     }
@@ -159,7 +159,7 @@ public final class XmppServer {
                     "-genkeypair", "-keystore", file.getPath(), "-storetype", "PKCS12",
                     "-storepass", new String(KEY_PASSWORD), "-keypass", new String(KEY_PASSWORD), "-alias", "xmpp",
                     "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=" + host,
-                    "-ext", "SAN=dns:" + host).redirectErrorStream(true).start();
+                    "-ext", "SAN=dns:" + host + ",dns:xmpp." + host).redirectErrorStream(true).start();
             keytool.getInputStream().readAllBytes();
             if (keytool.waitFor() != 0) {
                 throw new IOException("keytool failed for " + host);

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.mivarix.R;
+import com.mivarix.databinding.IncludeChatConnectivityStatusBinding;
 import com.mivarix.widgets.ChatStatusMoleBar;
 
 /**
@@ -27,15 +27,8 @@ public abstract class ChatConnectivityBaseFragment extends BaseFragment {
         // The base view must be a ViewGroup. The status bar layout is attached to it, so root is
         // returned rather than the include.
         ViewGroup root = (ViewGroup) super.onCreateView(inflater, container, savedInstanceState);
-        inflater.inflate(R.layout.include_chat_connectivity_status, root, true);
+        chatStatusMoleBar = IncludeChatConnectivityStatusBinding.inflate(inflater, root, true).chatConnectivityStatus.statusBar;
         return root;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // Binding after super lets status_bar, which lives in the include, be found in view.
-        ButterKnife.bind(this, view);
     }
 
     public void renderLoadCompletedStatus() {

@@ -239,6 +239,8 @@ public class ChatDetailFragment extends ChatConnectivityBaseFragment implements 
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    messaggesListView = ((FragmentChatDetailBinding) binding).listviewMessages;
+    mentionsView = ((FragmentChatDetailBinding) binding).mentions;
     connectInternalScrollWithActivityScrollListener();
     if (!isFragmentBeingRemoved) {
       initializeBoundaries(savedInstanceState);

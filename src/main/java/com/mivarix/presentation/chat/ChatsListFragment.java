@@ -199,6 +199,10 @@ public class ChatsListFragment extends ChatConnectivityBaseFragment
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    FragmentChatsListBinding views = (FragmentChatsListBinding) binding;
+    chatsListView = views.listViewChats;
+    emptyListView = views.empty;
+    chatDetail = views.chatDetailFramelayout;
     configureList();
     setListAdapter();
     // The list and adapter are configured first so channelsList and adapter exist if data arrives
