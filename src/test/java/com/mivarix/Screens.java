@@ -1,6 +1,9 @@
 package com.mivarix;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +37,12 @@ public final class Screens {
     public static void pause(long millis) {
         long end = System.currentTimeMillis() + millis;
         AppRun.waitUntil(() -> System.currentTimeMillis() >= end);
+    }
+
+    /** Waits for the activity to start another one (the app navigates on a background thread) and returns its intent. */
+    public static Intent started(Activity from) {
+        AppRun.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
     }
 
     /** Waits until the view shows the text. */

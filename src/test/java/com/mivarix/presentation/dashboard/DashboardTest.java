@@ -101,8 +101,7 @@ public class DashboardTest {
                 .getAllNotifications().get(0).contentIntent).getSavedIntent();
 
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, tap).setup().get();
-        AppRun.waitUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
-        Intent task = shadowOf(dashboard).getNextStartedActivity();
+        Intent task = Screens.started(dashboard);
 
         assertEquals(TaskDetailActivity.class.getName(), task.getComponent().getClassName());
         TaskEntity stored = new TasksORMController().getTaskByLocalId(task.getLongExtra(TaskDetailActivity.ARG_TASK_ID, 0));
