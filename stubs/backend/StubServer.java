@@ -3,7 +3,8 @@
  * data/remote calls and the OkHttp login calls (host check, oauth2 token, two-factor validate),
  * with its data kept in memory (backend.Store) and filled from a seed file.
  * Start: java -cp <classes>:gson-2.10.1.jar backend.StubServer <port> [seed-file]
- * Tests: StubServer.start(port, seed) ... url(), store(), stop().
+ * Tests: StubServer.start(port, seed) ... url(), store(), stop(); listenTls(port, hosts) also
+ * answers over TLS, as the screens with a fixed https host need.
  */
 package backend;
 
@@ -14,7 +15,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,6 +30,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -34,6 +43,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class StubServer {
 
@@ -53,6 +65,8 @@ public final class StubServer {
     private final Store store;
     private final Api api;
     private final boolean log;
+    private HttpsServer tlsServer;
+    private X509Certificate certificate;
 
     private StubServer(int port, Store store, boolean log) throws IOException {
         this.store = store;
@@ -80,8 +94,66 @@ public final class StubServer {
         return new StubServer(port, Store.load(seed), false);
     }
 
+    /**
+     * Also answers on 127.0.0.1:port over TLS (0 picks a free port), on the same data, showing a
+     * self-signed certificate for the given host names. Returns the port.
+     */
+    public int listenTls(int port, String... hosts) throws IOException {
+        try {
+            char[] password = "backendstub".toCharArray();
+            KeyStore keys = keyStore(password, hosts);
+            certificate = (X509Certificate) keys.getCertificate("backend");
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, password);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), null, null);
+            tlsServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            tlsServer.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        tlsServer.createContext("/", this::exchange);
+        tlsServer.setExecutor(executor);
+        tlsServer.start();
+        return tlsServer.getAddress().getPort();
+    }
+
+    /** The certificate the TLS listener shows. */
+    public X509Certificate certificate() {
+        return certificate;
+    }
+
+    /** A key pair for the host names, made by the JDK's keytool into a file of its own. */
+    private static KeyStore keyStore(char[] password, String... hosts) throws IOException, GeneralSecurityException {
+        File file = File.createTempFile("backend-stub", ".p12");
+        file.delete();
+        String names = "dns:" + String.join(",dns:", hosts);
+        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-keystore", file.getPath(), "-storetype", "PKCS12", "-storepass", new String(password),
+                "-keypass", new String(password), "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048",
+                "-validity", "3650", "-dname", "CN=" + hosts[0], "-ext", "SAN=" + names).redirectErrorStream(true).start();
+        keytool.getInputStream().readAllBytes();
+        try {
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool failed for " + names);
+            }
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(file)) {
+            keys.load(in, password);
+        } finally {
+            file.delete();
+        }
+        return keys;
+    }
+
     public void stop() {
         server.stop(0);
+        if (tlsServer != null) {
+            tlsServer.stop(0);
+        }
         executor.shutdownNow();
     }
 
@@ -183,7 +255,7 @@ public final class StubServer {
                 }
             }
             String host = exchange.getRequestHeaders().getFirst("Host");
-            base = "http://" + (host != null ? host : "127.0.0.1:" + exchange.getLocalAddress().getPort()) + prefix;
+            base = (exchange instanceof HttpsExchange ? "https://" : "http://") + (host != null ? host : "127.0.0.1:" + exchange.getLocalAddress().getPort()) + prefix;
             query = form(exchange.getRequestURI().getRawQuery());
             try (InputStream in = exchange.getRequestBody()) {
                 body = in.readAllBytes();

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.mivarix.data.storage.login.HostConfigurationLocalRepository;
 import com.mivarix.presentation.start.LoginStagingActivity;
 
@@ -22,7 +23,9 @@ import backend.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.BindException;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +43,54 @@ public final class AppRun {
     /** Starts the stand-in backend on a free port of this machine with the seed data. */
     public static StubServer startServer() throws IOException {
         return StubServer.start(0, Paths.get("stubs/backend/seed.json"));
+    }
+
+    /**
+     * Creates the manifest's Firebase start-up provider, as a device does when the app's process
+     * starts; Robolectric creates no manifest provider by itself. Without it the crash reporter,
+     * which every reported error goes through, has no Firebase app.
+     */
+    public static void startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.mivarix.firebaseinitprovider");
+    }
+
+    /**
+     * Lets the screens with a fixed https host (workspace.example, service.example, tasks.example,
+     * which the JVM's hosts file names for this machine) reach the stand-in: it also answers over
+     * TLS on this machine's https port, and its certificate is the one the JVM trusts, as a
+     * certificate installed on a device would be. untrustServer() undoes the trust.
+     */
+    public static void serveFixedHosts(StubServer server) throws Exception {
+        long end = System.currentTimeMillis() + 120000;
+        while (true) {
+            try {
+                server.listenTls(443, BuildConfig.TYPE_HOST, "service.example", "tasks.example");
+                break;
+            } catch (BindException busy) {
+                // Another test run holds the port for a moment.
+                if (System.currentTimeMillis() > end) {
+                    throw busy;
+                }
+                Thread.sleep(500);
+            }
+        }
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("backend", server.certificate());
+        File file = File.createTempFile("trusted", ".p12");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            trusted.store(out, "trusted".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "trusted");
+    }
+
+    public static void untrustServer() {
+        System.clearProperty("javax.net.ssl.trustStore");
+        System.clearProperty("javax.net.ssl.trustStoreType");
+        System.clearProperty("javax.net.ssl.trustStorePassword");
     }
 
     /**

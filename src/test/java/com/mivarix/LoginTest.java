@@ -5,8 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.mivarix.presentation.dashboard.DashboardActivity;
+import com.mivarix.presentation.start.LoginStagingActivity;
 import com.mivarix.presentation.startup.UpdateActivity;
 
 import backend.StubServer;
@@ -15,8 +20,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Logging in and where a login leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +52,22 @@ public class LoginTest {
         Account[] accounts = AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType("com.mivarix");
         assertEquals(1, accounts.length);
         assertEquals("alice@example.com", accounts[0].name);
+    }
+
+    /** A8: a host with a self-signed certificate is used once the user accepts the warning. */
+    @Test
+    public void selfSignedHostIsUsedAfterTheWarning() throws Exception {
+        AppRun.startFirebase();
+        int port = server.listenTls(0, BuildConfig.TYPE_HOST);
+        Activity login = Robolectric.buildActivity(LoginStagingActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.host)).setText("https://" + BuildConfig.TYPE_HOST + ":" + port);
+        ((EditText) login.findViewById(R.id.email)).setText("alice@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("alice-secret");
+        login.findViewById(R.id.login).performClick();
+
+        AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(UpdateActivity.class, AppRun.follow(login).getClass());
     }
 }

@@ -72,7 +72,7 @@ public class LoginOkhttpClientBuilder {
                     }
 
                     public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-                        return null;
+                        return new X509Certificate[0];
                     }
                 }
         };
