@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Test helper: finds what a screen shows and taps it as a user would. */
 public final class Screens {
@@ -43,6 +44,17 @@ public final class Screens {
     public static Intent started(Activity from) {
         AppRun.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /**
+     * Waits until the condition holds, running the services the app starts meanwhile (the upload
+     * queue sends writes to the server from a service).
+     */
+    public static void untilServer(BooleanSupplier condition) {
+        AppRun.waitUntil(() -> {
+            AppRun.runStartedServices();
+            return condition.getAsBoolean();
+        });
     }
 
     /** Waits until the view shows the text. */
