@@ -30,6 +30,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -106,7 +107,7 @@ public final class XmppServer {
         tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
         serverSocket = new ServerSocket();
-        serverSocket.bind(new InetSocketAddress("127.0.0.1", port));
+        serverSocket.bind(new InetSocketAddress(loopback("xmpp." + this.domain), port));
         seen = snapshot();
         watcher.scheduleWithFixedDelay(this::publishChanges, 300, 300, TimeUnit.MILLISECONDS);
         threads.execute(this::accept);
@@ -149,6 +150,22 @@ public final class XmppServer {
             session.close();
         }
         threads.shutdownNow();
+    }
+
+    /**
+     * The loopback address the chat host's name is given (as by a hosts file), so the chat server
+     * can share a port number with the REST stand-in; else 127.0.0.1.
+     */
+    private static InetAddress loopback(String host) {
+        try {
+            InetAddress address = InetAddress.getByName(host);
+            if (address.isLoopbackAddress()) {
+                return address;
+            }
+        } catch (IOException e) {
+            // Not named on this machine.
+        }
+        return InetAddress.getLoopbackAddress();
     }
 
     /** One key pair per domain and process, made by the JDK's keytool. */
