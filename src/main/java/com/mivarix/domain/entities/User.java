@@ -89,7 +89,8 @@ public class User extends Entity implements Serializable {
         private String lastName;
         private String username;
         private String email;
-        private Avatar avatar;
+        // A user known only by email (an invitation) has the plain avatar; callers read it unchecked.
+        private Avatar avatar = new Avatar.Builder().build();
         private boolean deleted;
         private int connectionStatus;
 
