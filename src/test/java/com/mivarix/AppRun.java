@@ -167,6 +167,14 @@ public final class AppRun {
         }
     }
 
+    /** waitUntil, running the services that the app starts meanwhile (as the upload queue's). */
+    public static void waitRunningServices(BooleanSupplier condition) {
+        waitUntil(() -> {
+            runStartedServices();
+            return condition.getAsBoolean();
+        });
+    }
+
     /** The texts of the visible text views, in layout order. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -58,10 +58,7 @@ public class OnboardingTest {
         ((EditText) onboarding.findViewById(R.id.second_task_name)).setText("Price the cakes");
         onboarding.findViewById(R.id.create_organization).performClick();
 
-        AppRun.waitUntil(() -> {
-            AppRun.runStartedServices();
-            return shadowOf(onboarding).peekNextStartedActivity() != null;
-        });
+        AppRun.waitRunningServices(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
         Activity next = AppRun.follow(onboarding);
         assertEquals(DashboardActivity.class, next.getClass());
         JsonObject organization = server.store().first("organizations", o -> "Walsh Bakery".equals(o.get("name").getAsString()));
