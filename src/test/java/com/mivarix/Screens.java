@@ -96,7 +96,8 @@ public final class Screens {
         return null;
     }
 
-    private static View find(View view, String text) {
+    /** The visible text view under the view that shows the text, or null. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -23,7 +23,7 @@ public class CommentsMapper {
 
     public static List<ItemMVO> map(TaskDetails taskDetails) {
         return map(CommentTarget.TASK, taskDetails.getComments(), taskDetails.getParentComments(),
-                taskDetails.getCommentUsers(), taskDetails.getDescriptionCreator(),
+                taskDetails.getCommentUsers(), taskDetails.getAuthor(),
                 taskDetails.getTask().getCreatedAt(), taskDetails.getFiles());
     }
 

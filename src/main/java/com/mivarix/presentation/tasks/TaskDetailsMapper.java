@@ -106,7 +106,7 @@ public class TaskDetailsMapper {
         TaskHeaderMVO.Builder builder = new TaskHeaderMVO.Builder();
         builder.setAssignedUsers(assignedUsers)
                 .setTags(tags)
-                .setDescription(extract(taskDetails.getTask(), taskDetails.getAuthor()))
+                .setDescription(extract(taskDetails.getTask(), taskDetails.getDescriptionCreator()))
                 .setDueDate(taskStartAndDueDateMVO)
                 .setLinkedConversations(taskDetails.getLinkedConversations())
                 .setLinkedNotes(taskDetails.getLinkedNotes())

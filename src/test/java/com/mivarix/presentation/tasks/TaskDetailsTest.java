@@ -1,0 +1,246 @@
+package com.mivarix.presentation.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.mivarix.AppRun;
+import com.mivarix.R;
+import com.mivarix.Screens;
+import com.mivarix.data.storage.orm.ORMHelper;
+import com.mivarix.presentation.followers.FollowersActivity;
+
+import backend.StubServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** W19–W27, W33, W34: a task's screen and the changes made on it, with the date and resolve rules. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class TaskDetailsTest {
+
+    private StubServer server;
+    private int dialogs;
+
+    @Before
+    public void setUp() throws Exception {
+        // The app's database helper is process-wide: each test starts on an empty database.
+        ORMHelper.reset(RuntimeEnvironment.getApplication());
+        server = AppRun.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private JsonObject task(long id) {
+        return server.store().get("tasks", id);
+    }
+
+    private Dialog nextDialog() {
+        AppRun.waitUntil(() -> ShadowDialog.getShownDialogs().size() > dialogs);
+        dialogs = ShadowDialog.getShownDialogs().size();
+        return ShadowDialog.getShownDialogs().get(dialogs - 1);
+    }
+
+    private static View root(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
+    private Activity bobOpensDraft() {
+        return TaskScreen.open(server, "bob@example.com", "bob-secret", "Draft the home page copy", "Please keep it short.");
+    }
+
+    private Activity aliceOpensStaging() {
+        return TaskScreen.open(server, "alice@example.com", "alice-secret", "Set up the staging server",
+                "Alice Moreau created this task");
+    }
+
+    private void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) nextDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void taskShowsItsHeaderSubtasksAndComments() {
+        List<String> texts = Screens.texts(bobOpensDraft());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Website relaunch - To do", "Bob Lindqvist", "design",
+                "No start date", "May 01, 2030", "Mark as urgent", "Short and friendly.", "Hero section", "About section",
+                "Alice Moreau created this task")));
+    }
+
+    @Test
+    public void resolvingATaskThatOpenTasksBlockAsksFirst() {
+        Activity screen = aliceOpensStaging();
+        View fab = screen.findViewById(R.id.floating_button);
+        fab.performClick();
+        AlertDialog warning = (AlertDialog) nextDialog();
+        assertTrue(Screens.texts(root(warning)).contains("Resolve task with dependencies?"));
+        warning.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        AppRun.waitUntil(() -> Boolean.FALSE.equals(fab.getTag()));
+        assertEquals("open", task(72).get("status").getAsString());
+
+        fab.performClick();
+        ((AlertDialog) nextDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.waitUntil(() -> "resolved".equals(task(72).get("status").getAsString()));
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "Resolved");
+        assertEquals(Boolean.TRUE, fab.getTag());
+
+        // Reopening asks nothing.
+        fab.performClick();
+        AppRun.waitUntil(() -> "open".equals(task(72).get("status").getAsString()));
+    }
+
+    @Test
+    public void movingTheDueDateMovesTheDependentTasksWhenAsked() {
+        Activity screen = bobOpensDraft();
+        Screens.tap(TaskScreen.root(screen), "May 01, 2030");
+        pickDate(2030, 5, 3);
+        AlertDialog warning = (AlertDialog) nextDialog();
+        assertTrue(Screens.texts(root(warning)).contains("Move dates of dependent tasks?"));
+        warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        AppRun.waitUntil(() -> "2030-05-03".equals(task(70).get("due_on").getAsString()));
+        assertEquals("2030-05-04", task(72).get("start_on").getAsString());
+        assertEquals("2030-05-08", task(72).get("due_on").getAsString());
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "May 03, 2030");
+    }
+
+    @Test
+    public void aStartDateAfterTheDueDateIsRefused() {
+        Activity screen = bobOpensDraft();
+        Screens.tap(TaskScreen.root(screen), "No start date");
+        pickDate(2030, 5, 5);
+        Screens.waitForText(TaskScreen.root(screen), "The start date must be before the due date");
+        Screens.pause(1000);
+        assertFalse(task(70).has("start_on"));
+        assertTrue(Screens.texts(screen).contains("No start date"));
+    }
+
+    @Test
+    public void urgencyIsMarkedOnTheServer() {
+        Activity screen = bobOpensDraft();
+        Screens.tap(TaskScreen.root(screen), "Mark as urgent");
+        TaskScreen.uploadUntil(() -> task(70).get("urgent").getAsBoolean());
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "Urgent");
+    }
+
+    @Test
+    public void assigneesAreChosenFromTheWorkspacePeople() {
+        Activity screen = bobOpensDraft();
+        Screens.tap(TaskScreen.root(screen), "Bob Lindqvist");
+        AlertDialog selector = (AlertDialog) nextDialog();
+        Screens.waitForText(root(selector), "Alice Moreau");
+        Screens.tap(root(selector), "Alice Moreau");
+        selector.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        TaskScreen.uploadUntil(() -> task(70).getAsJsonArray("assigned_user_ids").size() == 2);
+        assertEquals("[2,1]", task(70).getAsJsonArray("assigned_user_ids").toString());
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "+1 more");
+    }
+
+    @Test
+    public void tagsAreChosenFromTheOrganization() {
+        Activity screen = bobOpensDraft();
+        Screens.tap(TaskScreen.root(screen), "design");
+        AlertDialog selector = (AlertDialog) nextDialog();
+        Screens.waitForText(root(selector), "backend");
+        Screens.tap(root(selector), "backend");
+        selector.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        TaskScreen.uploadUntil(() -> task(70).getAsJsonArray("tag_ids").size() == 2);
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "backend");
+    }
+
+    @Test
+    public void taskMovesToAnotherList() {
+        Activity screen = bobOpensDraft();
+        TaskScreen.menu(screen, R.id.action_move);
+        AlertDialog move = (AlertDialog) nextDialog();
+        Screens.tap(root(move), "To do");
+        Dialog lists = nextDialog();
+        Screens.waitForText(root(lists), "In progress");
+        TaskScreen.pick(root(lists), "In progress");
+        move.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        TaskScreen.uploadUntil(() -> task(70).get("task_list_id").getAsLong() == 61);
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "Website relaunch - In progress");
+    }
+
+    @Test
+    public void titleAndDescriptionAreEdited() {
+        Activity screen = bobOpensDraft();
+        screen.findViewById(R.id.edittext_title).performClick();
+        AlertDialog edit = (AlertDialog) nextDialog();
+        ((EditText) edit.findViewById(R.id.text)).setText("Draft the landing page copy");
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(TaskScreen.root(screen), "Short and friendly.");
+        edit = (AlertDialog) nextDialog();
+        ((EditText) edit.findViewById(R.id.text)).setText("Short, friendly and bold.");
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        TaskScreen.uploadUntil(() -> "Short, friendly and bold.".equals(task(70).get("description").getAsString())
+                && "Draft the landing page copy".equals(task(70).get("name").getAsString()));
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "Edited by Bob Lindqvist on Now");
+        assertTrue(Screens.texts(screen).containsAll(List.of("Draft the landing page copy", "Short, friendly and bold.")));
+    }
+
+    @Test
+    public void deletedTaskLeavesTheServerAndItsScreen() {
+        Activity screen = aliceOpensStaging();
+        TaskScreen.menu(screen, R.id.action_delete);
+        ((AlertDialog) nextDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TaskScreen.uploadUntil(() -> task(72) == null);
+        AppRun.waitUntil(screen::isFinishing);
+    }
+
+    @Test
+    public void followersAreListed() {
+        Activity screen = bobOpensDraft();
+        TaskScreen.menu(screen, R.id.action_open_followers);
+        Activity followers = AppRun.follow(screen);
+        assertEquals(FollowersActivity.class, followers.getClass());
+        Screens.waitForText(TaskScreen.root(followers), "Alice Moreau");
+        assertTrue(Screens.texts(followers).contains("Bob Lindqvist"));
+    }
+
+    @Test
+    public void taskLinkIsShared() {
+        Activity screen = bobOpensDraft();
+        TaskScreen.menu(screen, R.id.action_share);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Draft the home page copy", share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("https://mivarix.com/a/#!/projects/40/tasks/70", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
