@@ -6,11 +6,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+
+import com.mivarix.presentation.projects.ProjectListFragment;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +82,43 @@ public final class Screens {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Taps the item that shows the text in the pop-up list the activity shows last (a pop-up menu). */
+    public static void tapPopupItem(Activity activity, String text) {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
+        AbsListView list = findList(windows.get(windows.size() - 1));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
+                return;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" not in the pop-up; shown: " + texts(list));
+    }
+
+    private static AbsListView findList(View view) {
+        if (view instanceof AbsListView) {
+            return (AbsListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AbsListView list = findList(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the dashboard's workspace section, taps the workspace and starts its hub. */
+    public static Activity openWorkspace(Activity dashboard, String workspace) {
+        dashboard.findViewById(R.id.action_projects).performClick();
+        View list = fragment(dashboard, ProjectListFragment.class).getView();
+        waitForText(list, workspace);
+        tap(list, workspace);
+        return AppRun.follow(dashboard);
     }
 
     /** The first hosted fragment of the type, searched through child fragment managers. */

@@ -50,14 +50,10 @@ public class ProjectItemsTest {
 
     private Activity dashboard;
 
-    /** Logs in, opens the workspace section and taps the workspace. */
+    /** Logs in and opens the workspace's hub. */
     private Activity open(String email, String password, String workspace) {
         dashboard = AppRun.follow(AppRun.logIn(server, email, password));
-        dashboard.findViewById(R.id.action_projects).performClick();
-        android.view.View list = Screens.fragment(dashboard, ProjectListFragment.class).getView();
-        Screens.waitForText(list, workspace);
-        Screens.tap(list, workspace);
-        return AppRun.follow(dashboard);
+        return Screens.openWorkspace(dashboard, workspace);
     }
 
     private static Menu menu(Activity hub) {
