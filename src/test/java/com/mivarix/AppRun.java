@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,15 +22,25 @@ import com.mivarix.presentation.start.LoginStagingActivity;
 
 import backend.StubServer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.net.BindException;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -137,6 +149,52 @@ public final class AppRun {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Calls the stand-in server's API as the given user, as that user's other device would (a
+     * token for the user is put in the server's store). Returns the answer's JSON, or null.
+     */
+    public static JsonElement api(StubServer server, long userId, String method, String path, String json)
+            throws IOException {
+        String token = UUID.randomUUID().toString();
+        JsonObject record = new JsonObject();
+        record.addProperty("access_token", token);
+        record.addProperty("user_id", userId);
+        record.addProperty("expires_at", Long.MAX_VALUE / 2);
+        server.store().insert("tokens", record);
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        if (connection.getResponseCode() >= 300) {
+            throw new IOException(method + " " + path + " -> " + connection.getResponseCode());
+        }
+        try (InputStream in = connection.getInputStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return text.isEmpty() ? null : JsonParser.parseString(text);
+        }
+    }
+
+    /** Swipes the view sideways across its parent with a finger, as a user dismissing a row does. */
+    public static void swipeAway(View view) {
+        View parent = (View) view.getParent();
+        float y = view.getTop() + view.getHeight() / 2f;
+        float x = view.getLeft() + 10;
+        long down = SystemClock.uptimeMillis();
+        parent.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            parent.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE,
+                    x + step * parent.getWidth() / 10f, y, 0));
+        }
+        parent.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP,
+                x + parent.getWidth(), y, 0));
     }
 
     /** Waits for the given activity to start another one, then starts that one as the system would. */
