@@ -1,0 +1,173 @@
+package com.mivarix.presentation.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.mivarix.AppRun;
+import com.mivarix.R;
+import com.mivarix.data.storage.orm.ORMHelper;
+import com.mivarix.presentation.dashboard.DashboardFragment;
+
+import backend.StubServer;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** M1–M4: the notification feed of the dashboard and a notification's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    private static final long ALICE = 1;
+    private static final long BOB = 2;
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // A new install: the app's database helper outlives a test in this JVM.
+        ORMHelper.reset(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        server = AppRun.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /**
+     * Bob's dashboard on its notifications page, once the feed shows the given text. Bob first
+     * skips the dashboard's welcome hints, as a new user does.
+     */
+    private Activity bobsFeedShowing(String text) {
+        Activity dashboard = AppRun.follow(AppRun.logIn(server, "bob@example.com", "bob-secret"));
+        AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("SKIP"));
+        clickText(dashboard.getWindow().getDecorView(), "SKIP");
+        dashboard.findViewById(R.id.action_notifications).performClick();
+        AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains(text));
+        return dashboard;
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private androidx.recyclerview.widget.RecyclerView feed(Activity dashboard) {
+        Fragment host = ((AppCompatActivity) dashboard).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DashboardFragment).findFirst().get();
+        Fragment list = host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NotificationsListFragment).findFirst().get();
+        return list.getView().findViewById(R.id.list);
+    }
+
+    private List<JsonObject> unreadOf(long user) {
+        return server.store().find("notifications", n -> n.get("recipient_id").getAsLong() == user
+                && !n.get("read").getAsBoolean());
+    }
+
+    /** Lets the services the app started run, as the system runs them. */
+    private static boolean servicesRan() {
+        try {
+            AppRun.runStartedServices();
+            return true;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void aliceComments(long task, String body) throws Exception {
+        AppRun.api(server, ALICE, "POST", "comments",
+                "{\"target_type\":\"Task\",\"target_id\":" + task + ",\"body\":\"" + body + "\"}");
+    }
+
+    @Test
+    public void feedShowsWhatOthersDidOnMyItems() throws Exception {
+        aliceComments(70, "The hero text is ready for review");
+        Activity dashboard = bobsFeedShowing("The hero text is ready for review");
+
+        List<String> texts = AppRun.visibleTexts(dashboard);
+        assertTrue(texts.contains("Alice Moreau"));
+        assertTrue(texts.contains("Please keep it short."));
+    }
+
+    @Test
+    public void swipedNotificationsAreDismissedTogetherUnlessUndone() throws Exception {
+        aliceComments(70, "Second round of edits");
+        Activity dashboard = bobsFeedShowing("Second round of edits");
+        androidx.recyclerview.widget.RecyclerView feed = feed(dashboard);
+
+        AppRun.swipeAway(feed.getChildAt(0));
+        AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("Dismiss 1 notification"));
+        assertFalse(AppRun.visibleTexts(dashboard).contains("Second round of edits"));
+        dashboard.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("Second round of edits"));
+        assertEquals(2, unreadOf(BOB).size());
+
+        AppRun.swipeAway(feed.getChildAt(0));
+        AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("Dismiss 1 notification"));
+        AppRun.swipeAway(feed.getChildAt(0));
+        AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("Dismiss 2 notifications"));
+        AppRun.waitUntil(() -> servicesRan() && unreadOf(BOB).isEmpty());
+        assertFalse(AppRun.visibleTexts(dashboard).contains("Please keep it short."));
+    }
+
+    @Test
+    public void dismissAllEmptiesTheFeedUnlessUndone() throws Exception {
+        aliceComments(70, "Copy is final");
+        Activity dashboard = bobsFeedShowing("Copy is final");
+
+        shadowOf(dashboard).clickMenuItem(0);
+        AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("All notifications dismissed"));
+        assertFalse(AppRun.visibleTexts(dashboard).contains("Copy is final"));
+        dashboard.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("Copy is final"));
+
+        shadowOf(dashboard).clickMenuItem(0);
+        AppRun.waitUntil(() -> servicesRan() && unreadOf(BOB).isEmpty());
+        assertFalse(AppRun.visibleTexts(dashboard).contains("Please keep it short."));
+    }
+
+    @Test
+    public void detailOfATaskNotificationDismissesItAndUnfollowsTheTask() throws Exception {
+        aliceComments(70, "Can you check the headline?");
+        Activity dashboard = bobsFeedShowing("Can you check the headline?");
+
+        feed(dashboard).getChildAt(0).performClick();
+        Activity detail = AppRun.follow(dashboard);
+        assertEquals(TaskNotificationDetailActivity.class, detail.getClass());
+        AppRun.waitUntil(() -> AppRun.visibleTexts(detail).contains("Draft the home page copy"));
+
+        shadowOf(detail).clickMenuItem(R.id.action_dismiss_notification_and_unfollow);
+        AppRun.waitUntil(() -> servicesRan() && detail.isFinishing() && unreadOf(BOB).size() == 1
+                && !server.store().get("tasks", 70).get("watcher_ids").toString().contains(String.valueOf(BOB)));
+    }
+}
