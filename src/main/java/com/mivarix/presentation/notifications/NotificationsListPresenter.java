@@ -66,10 +66,10 @@ public class NotificationsListPresenter extends BasePresenter {
     getNotificationsListsByDateUseCase.register(
         new GetNotificationsListsByDateUseCase.InteractorObserver() {
           @Override public void onResultByDateProduced(List<Notification> notifications,
-              LongSparseArray<Project> projects, boolean hasMore) {
+              LongSparseArray<Project> projects, boolean isRefreshing) {
             if (fragment.isReady()) {
               List<RendererItem> rendererItemList = NotificationMapper.map(notifications, projects);
-              renderNotificationsList(rendererItemList, hasMore);
+              renderNotificationsList(rendererItemList, isRefreshing);
             }
           }
 
@@ -90,16 +90,15 @@ public class NotificationsListPresenter extends BasePresenter {
   }
 
   /**
-   * The list is rendered even when it is empty. The spinner hides on the last page, or when some
-   * items arrived. An empty page with more to come leaves it showing until onCompleted or onError
-   * hides it.
+   * The list is rendered even when it is empty. The spinner hides when no server refresh is
+   * running, or when some items arrived. An empty list while a refresh runs leaves it showing
+   * until onCompleted or onError hides it.
    */
-  private void renderNotificationsList(List<RendererItem> rendererItemList, boolean hasMore) {
+  private void renderNotificationsList(List<RendererItem> rendererItemList, boolean isRefreshing) {
     fragment.renderNotificationsLists(rendererItemList);
-    boolean isLastPage = !hasMore;
-    // For example, hasMore true with 0 items keeps loading visible, while hasMore false with 0
-    // items hides it.
-    if (isLastPage || !rendererItemList.isEmpty()) {
+    // For example, isRefreshing true with 0 items keeps loading visible, while isRefreshing false
+    // with 0 items hides it.
+    if (!isRefreshing || !rendererItemList.isEmpty()) {
       fragment.hideLoading();
     }
   }

@@ -7,23 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
+import com.mivarix.Screens;
 import com.mivarix.data.storage.orm.ORMHelper;
-import com.mivarix.presentation.dashboard.DashboardFragment;
 
 import backend.StubServer;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,47 +54,19 @@ public class NotificationsTest {
     private Activity bobsFeedShowing(String text) {
         Activity dashboard = AppRun.follow(AppRun.logIn(server, "bob@example.com", "bob-secret"));
         AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("SKIP"));
-        clickText(dashboard.getWindow().getDecorView(), "SKIP");
+        Screens.tap(dashboard.getWindow().getDecorView(), "SKIP");
         dashboard.findViewById(R.id.action_notifications).performClick();
         AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains(text));
         return dashboard;
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private androidx.recyclerview.widget.RecyclerView feed(Activity dashboard) {
-        Fragment host = ((AppCompatActivity) dashboard).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DashboardFragment).findFirst().get();
-        Fragment list = host.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof NotificationsListFragment).findFirst().get();
-        return list.getView().findViewById(R.id.list);
+    private static androidx.recyclerview.widget.RecyclerView feed(Activity dashboard) {
+        return Screens.fragment(dashboard, NotificationsListFragment.class).getView().findViewById(R.id.list);
     }
 
     private List<JsonObject> unreadOf(long user) {
         return server.store().find("notifications", n -> n.get("recipient_id").getAsLong() == user
                 && !n.get("read").getAsBoolean());
-    }
-
-    /** Lets the services the app started run, as the system runs them. */
-    private static boolean servicesRan() {
-        try {
-            AppRun.runStartedServices();
-            return true;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private void aliceComments(long task, String body) throws Exception {
@@ -136,7 +101,7 @@ public class NotificationsTest {
         AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("Dismiss 1 notification"));
         AppRun.swipeAway(feed.getChildAt(0));
         AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("Dismiss 2 notifications"));
-        AppRun.waitUntil(() -> servicesRan() && unreadOf(BOB).isEmpty());
+        Screens.untilServer(() -> unreadOf(BOB).isEmpty());
         assertFalse(AppRun.visibleTexts(dashboard).contains("Please keep it short."));
     }
 
@@ -152,12 +117,12 @@ public class NotificationsTest {
         AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("Copy is final"));
 
         shadowOf(dashboard).clickMenuItem(0);
-        AppRun.waitUntil(() -> servicesRan() && unreadOf(BOB).isEmpty());
+        Screens.untilServer(() -> unreadOf(BOB).isEmpty());
         assertFalse(AppRun.visibleTexts(dashboard).contains("Please keep it short."));
     }
 
     @Test
-    public void detailOfATaskNotificationDismissesItAndUnfollowsTheTask() throws Exception {
+    public void detailOfATaskNotificationDismissesIt() throws Exception {
         aliceComments(70, "Can you check the headline?");
         Activity dashboard = bobsFeedShowing("Can you check the headline?");
 
@@ -166,8 +131,23 @@ public class NotificationsTest {
         assertEquals(TaskNotificationDetailActivity.class, detail.getClass());
         AppRun.waitUntil(() -> AppRun.visibleTexts(detail).contains("Draft the home page copy"));
 
+        shadowOf(detail).clickMenuItem(R.id.action_dismiss_notification);
+        Screens.untilServer(() -> detail.isFinishing() && unreadOf(BOB).size() == 1);
+    }
+
+    @Test
+    public void detailOfAConversationNotificationDismissesItAndUnfollows() throws Exception {
+        AppRun.api(server, ALICE, "POST", "comments",
+                "{\"target_type\":\"Conversation\",\"target_id\":110,\"body\":\"Date moved to June\"}");
+        Activity dashboard = bobsFeedShowing("Date moved to June");
+
+        feed(dashboard).getChildAt(0).performClick();
+        Activity detail = AppRun.follow(dashboard);
+        assertEquals(ConversationNotificationDetailActivity.class, detail.getClass());
+        AppRun.waitUntil(() -> AppRun.visibleTexts(detail).contains("Launch plan"));
+
         shadowOf(detail).clickMenuItem(R.id.action_dismiss_notification_and_unfollow);
-        AppRun.waitUntil(() -> servicesRan() && detail.isFinishing() && unreadOf(BOB).size() == 1
-                && !server.store().get("tasks", 70).get("watcher_ids").toString().contains(String.valueOf(BOB)));
+        Screens.untilServer(() -> detail.isFinishing() && unreadOf(BOB).size() == 1
+                && server.store().get("conversations", 110).get("watcher_ids").toString().equals("[1]"));
     }
 }
