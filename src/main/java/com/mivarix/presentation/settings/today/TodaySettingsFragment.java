@@ -171,12 +171,10 @@ public class TodaySettingsFragment extends BaseFragment<FragmentTodayNotificatio
     }
 
     /**
-     * The field is assigned first because the setChecked calls below fire the checked-change
-     * listeners when a state changes, and those listeners read this field.
+     * The field is assigned last: the setChecked calls below fire the checked-change listeners
+     * when a state changes, and those listeners would save the half-rendered week.
      */
     public void renderConfiguration(TodayNotificationConfiguration configuration) {
-        this.configuration = configuration;
-
         notificationSwitch.setChecked(configuration.isEnable());
 
         time.setEnabled(configuration.isEnable());
@@ -206,5 +204,6 @@ public class TodaySettingsFragment extends BaseFragment<FragmentTodayNotificatio
 
         saturdayChecker.setEnabled(configuration.isEnable());
         saturdayChecker.setChecked(configuration.isSaturdayEnabled());
+        this.configuration = configuration;
     }
 }
