@@ -1,0 +1,96 @@
+package com.mivarix.presentation.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.mivarix.AppRun;
+import com.mivarix.BuildConfig;
+import com.mivarix.R;
+import com.mivarix.presentation.signup.VerificationSentActivity;
+import com.mivarix.presentation.startup.UpdateActivity;
+
+import backend.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Sign-up with email (A10), on a custom server (A11), and the password login it leads to (A12). */
+@RunWith(RobolectricTestRunner.class)
+public class SignupTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // The e-mail animation repeats while the screen stays; frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        AppRun.startFirebase();
+        server = AppRun.startServer();
+        AppRun.serveFixedHosts(server);
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.untrustServer();
+        server.stop();
+    }
+
+    /** A10: a new address gets a verification e-mail and the "sent" screen. */
+    @Test
+    public void newAddressIsSentAVerification() {
+        Activity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+        signUp(signup, "dana@example.com");
+        assertEquals(VerificationSentActivity.class, AppRun.follow(signup).getClass());
+        assertNotNull(pendingSignup("dana@example.com"));
+    }
+
+    @Test
+    public void malformedAddressIsRejectedOnTheScreen() {
+        Activity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+        signUp(signup, "dana.example.com");
+        AppRun.waitUntil(() -> AppRun.visibleTexts(signup).contains(signup.getString(R.string.error_email_invalid_pattern)));
+        assertTrue(server.store().all("signups").isEmpty());
+    }
+
+    /** A12: a known address goes on to the password, which logs in. */
+    @Test
+    public void knownAddressLogsInWithItsPassword() {
+        Activity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+        signUp(signup, "alice@example.com");
+        Activity password = AppRun.follow(signup);
+        assertEquals(PasswordLoginActivity.class, password.getClass());
+
+        ((EditText) password.findViewById(R.id.edittext_password)).setText("alice-secret");
+        password.findViewById(R.id.next_button).performClick();
+        assertEquals(UpdateActivity.class, AppRun.follow(password).getClass());
+    }
+
+    /** A11: the custom-server sign-up asks the server the user typed. */
+    @Test
+    public void customServerSignupAsksTheTypedServer() {
+        Activity signup = Robolectric.buildActivity(SignupStagingActivity.class).setup().get();
+        EditText host = signup.findViewById(R.id.host);
+        host.setText("http://" + BuildConfig.TYPE_HOST + ":" + server.port());
+        signUp(signup, "erin@example.com");
+        assertEquals(VerificationSentActivity.class, AppRun.follow(signup).getClass());
+        assertNotNull(pendingSignup("erin@example.com"));
+    }
+
+    private static void signUp(Activity signup, String email) {
+        ((EditText) signup.findViewById(R.id.email)).setText(email);
+        signup.findViewById(R.id.signup).performClick();
+    }
+
+    private Object pendingSignup(String email) {
+        return server.store().first("signups", s -> email.equals(s.get("email").getAsString()));
+    }
+}
