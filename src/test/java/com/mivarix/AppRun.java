@@ -79,8 +79,9 @@ public final class AppRun {
                 server.listenTls(443, BuildConfig.TYPE_HOST, "service.example", "tasks.example");
                 break;
             } catch (BindException busy) {
-                // Another test run holds the port for a moment.
-                if (System.currentTimeMillis() > end) {
+                // Another test run holds the port for a moment; binding it needs root (or a lowered
+                // net.ipv4.ip_unprivileged_port_start).
+                if (System.currentTimeMillis() > end || !String.valueOf(busy.getMessage()).contains("in use")) {
                     throw busy;
                 }
                 Thread.sleep(500);
