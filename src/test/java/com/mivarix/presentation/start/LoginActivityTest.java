@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -22,6 +23,8 @@ import com.mivarix.R;
 import com.mivarix.presentation.startup.UpdateActivity;
 
 import backend.StubServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +55,8 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
+        // Lets a shown message time out: the material library keeps the current one across tests.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         AppRun.untrustServer();
         server.stop();
     }
