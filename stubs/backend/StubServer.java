@@ -3,8 +3,8 @@
  * data/remote calls and the OkHttp login calls (host check, oauth2 token, two-factor validate),
  * with its data kept in memory (backend.Store) and filled from a seed file.
  * Start: java -cp <classes>:gson-2.10.1.jar backend.StubServer <port> [seed-file]
- * Tests: StubServer.start(port, seed) ... url(), store(), stop(); listenTls(port, hosts) also
- * answers over TLS, as the screens with a fixed https host need.
+ * Tests: StubServer.start(port, seed) ... url(), store(), stop(), start(port, store) again;
+ * listenTls(port, hosts) also answers over TLS, as the screens with a fixed https host need.
  */
 package backend;
 
@@ -147,6 +147,11 @@ public final class StubServer {
             file.delete();
         }
         return keys;
+    }
+
+    /** Starts again on the port of a stopped server with its data, as the same server back up. */
+    public static StubServer start(int port, Store store) throws IOException {
+        return new StubServer(port, store, false);
     }
 
     public void stop() {

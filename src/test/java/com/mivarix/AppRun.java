@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.app.JobIntentService;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.mivarix.data.storage.login.HostConfigurationLocalRepository;
@@ -31,6 +35,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.BindException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -232,6 +237,45 @@ public final class AppRun {
             runStartedServices();
             return condition.getAsBoolean();
         });
+    }
+
+    /**
+     * Runs the work enqueued with JobScheduler (JobIntentService.enqueueWork) whose delay has passed
+     * on the app's clock, oldest first, each in a new instance of its JobIntentService, as the
+     * system does when a job is due (through ShadowJobWorkScheduler, which keeps the work). Work
+     * not yet due stays pending. Returns the jobs it ran.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<JobInfo> runJobWork() throws Exception {
+        List<Object[]> due = new ArrayList<>();
+        synchronized (ShadowJobWorkScheduler.class) {
+            for (Object[] item : ShadowJobWorkScheduler.work()) {
+                if ((Long) item[2] + ((JobInfo) item[0]).getMinLatencyMillis() <= SystemClock.uptimeMillis()) {
+                    due.add(item);
+                }
+            }
+            ShadowJobWorkScheduler.work().removeAll(due);
+        }
+        Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        handle.setAccessible(true);
+        List<JobInfo> ran = new ArrayList<>();
+        for (Object[] item : due) {
+            JobInfo job = (JobInfo) item[0];
+            Class<? extends JobIntentService> type =
+                    (Class<? extends JobIntentService>) Class.forName(job.getService().getClassName());
+            handle.invoke(Robolectric.buildService(type).create().get(), ((JobWorkItem) item[1]).getIntent());
+            ran.add(job);
+        }
+        return ran;
+    }
+
+    /** The jobs enqueued with JobScheduler that have not run yet, oldest first. */
+    public static List<JobInfo> pendingJobWork() {
+        List<JobInfo> jobs = new ArrayList<>();
+        synchronized (ShadowJobWorkScheduler.class) {
+            ShadowJobWorkScheduler.work().forEach(item -> jobs.add((JobInfo) item[0]));
+        }
+        return jobs;
     }
 
     /** The texts of the visible text views, in layout order. */
