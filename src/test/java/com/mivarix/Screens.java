@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -72,13 +73,20 @@ public final class Screens {
         }
     }
 
-    /** Taps the visible view that shows the text (or its nearest clickable parent). */
+    /** Taps the visible view that shows the text (its nearest clickable parent, or its row in a list view). */
     public static void tap(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("\"" + text + "\" not shown; shown: " + texts(root));
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                // A row of a list view: the list reports the item click.
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
