@@ -33,6 +33,12 @@ public class RVRendererAdapter<T> extends RecyclerView.Adapter<RendererViewHolde
         return collection.get(position);
     }
 
+    /** An item's id is its position, as the library gives it (the app's lists ask for stable ids). */
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
     @Override
     public int getItemViewType(int position) {
         return rendererBuilder.getItemViewType(getItem(position));

@@ -19,13 +19,13 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: the task screen as a user reaches it, from the log-in through My tasks. */
-final class TaskScreen {
+public final class TaskScreen {
 
     private TaskScreen() {
     }
 
     /** Logs in, opens the task from My tasks and waits until its details and comments show. */
-    static Activity open(StubServer server, String email, String password, String task, String shown) {
+    public static Activity open(StubServer server, String email, String password, String task, String shown) {
         Activity dashboard = AppRun.follow(AppRun.logIn(server, email, password));
         View myTasks = Screens.fragment(dashboard, MyTasksFragment.class).getView();
         Screens.waitForText(myTasks, task);
@@ -35,12 +35,12 @@ final class TaskScreen {
         return screen;
     }
 
-    static View root(Activity activity) {
+    public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
     /** Waits until the server holds what the app sent, running the upload service as the app starts it. */
-    static void uploadUntil(BooleanSupplier condition) {
+    public static void uploadUntil(BooleanSupplier condition) {
         AppRun.waitUntil(() -> {
             AppRun.runStartedServices();
             return condition.getAsBoolean();
@@ -48,7 +48,7 @@ final class TaskScreen {
     }
 
     /** Picks the row of a list that shows the text, as a tap on it does. */
-    static void pick(View root, String text) {
+    public static void pick(View root, String text) {
         View row = Screens.find(root, text);
         while (!(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
@@ -59,12 +59,12 @@ final class TaskScreen {
     }
 
     /** Picks the item of the screen's options menu as a user does. */
-    static void menu(Activity screen, int item) {
+    public static void menu(Activity screen, int item) {
         shadowOf(screen).getOptionsMenu().performIdentifierAction(item, 0);
     }
 
     /** Pulls the task screen down to refresh it from the server. */
-    static void pullToRefresh(Activity screen) {
+    public static void pullToRefresh(Activity screen) {
         SwipeRefreshLayout layout = screen.findViewById(R.id.srl_parent);
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
