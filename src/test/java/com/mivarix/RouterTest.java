@@ -1,0 +1,52 @@
+package com.mivarix;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.mivarix.presentation.share.ShareActivity;
+import com.mivarix.presentation.startup.StartupActivity;
+import com.mivarix.presentation.startup.UpdateActivity;
+import com.mivarix.presentation.tour.TourActivity;
+
+import backend.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The router's gates: what was asked for before login is carried out once login and data load are done. */
+@RunWith(RobolectricTestRunner.class)
+public class RouterTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppRun.startServer();
+        AppRun.useServer(RuntimeEnvironment.getApplication(), server.port());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void textSharedBeforeLoginReachesTheShareScreenAfterLoginAndLoad() {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Buy more flour");
+        Activity tour = AppRun.follow(Robolectric.buildActivity(StartupActivity.class, share).setup().get());
+        assertEquals(TourActivity.class, tour.getClass());
+
+        Activity update = AppRun.logIn(server, "alice@example.com", "alice-secret");
+        assertEquals(UpdateActivity.class, update.getClass());
+        Activity shared = AppRun.follow(update);
+        assertEquals(ShareActivity.class, shared.getClass());
+        assertEquals("Buy more flour", shared.getIntent().getStringExtra("shared_text"));
+    }
+}
