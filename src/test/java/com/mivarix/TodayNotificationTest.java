@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.mivarix.instrumentation.atboot.AtBootIntentService;
 import com.mivarix.instrumentation.todaynotification.AlarmReceiver;
 import com.mivarix.presentation.dashboard.DashboardActivity;
 import com.mivarix.presentation.settings.today.TodaySettingsActivity;
@@ -30,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** A22: the daily "today" notification, its settings and its alarms. */
+/** A22: the daily "today" notification, its settings, its alarms and their return after a reboot. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayNotificationTest {
 
@@ -93,6 +94,21 @@ public class TodayNotificationTest {
         assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Set up the staging server"));
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(DashboardActivity.class.getName(), tap.getComponent().getClassName());
+        AppRun.waitUntil(() -> scheduled().size() == 5);
+    }
+
+    /** After a reboot, which loses the alarms, the boot receiver's service sets them again. */
+    @Test
+    public void bootSetsTheAlarmsAgain() throws Exception {
+        today.findViewById(R.id.today_notification_switch).performClick();
+        AppRun.waitUntil(() -> scheduled().size() == 5);
+        for (ScheduledAlarm lost : scheduled()) {
+            alarms.cancel(lost.operation);
+        }
+
+        today.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        AppRun.waitUntil(() -> !AppRun.pendingJobWork().isEmpty());
+        assertEquals(AtBootIntentService.class.getName(), AppRun.runJobWork().get(0).getService().getClassName());
         AppRun.waitUntil(() -> scheduled().size() == 5);
     }
 }
