@@ -22,8 +22,6 @@ import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
-import com.mivarix.data.storage.orm.TasksORMController;
-import com.mivarix.data.storage.orm.entity.TaskEntity;
 import com.mivarix.instrumentation.push.FirebaseMessagingService;
 import com.mivarix.presentation.notifications.NotificationsListFragment;
 import com.mivarix.presentation.projects.ProjectListFragment;
@@ -101,12 +99,10 @@ public class DashboardTest {
                 .getAllNotifications().get(0).contentIntent).getSavedIntent();
 
         Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, tap).setup().get();
-        Intent task = Screens.started(dashboard);
+        Activity task = AppRun.follow(dashboard);
 
-        assertEquals(TaskDetailActivity.class.getName(), task.getComponent().getClassName());
-        TaskEntity stored = new TasksORMController().getTaskByLocalId(task.getLongExtra(TaskDetailActivity.ARG_TASK_ID, 0));
-        assertEquals(70, stored.serverId);
-        assertEquals("Draft the home page copy", stored.name);
+        assertEquals(TaskDetailActivity.class, task.getClass());
+        Screens.waitForText(task.getWindow().getDecorView(), "Draft the home page copy");
     }
 
     @Test

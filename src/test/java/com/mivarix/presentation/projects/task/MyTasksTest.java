@@ -3,13 +3,11 @@ package com.mivarix.presentation.projects.task;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonParser;
 import com.mivarix.AppRun;
 import com.mivarix.Screens;
-import com.mivarix.data.storage.orm.TasksORMController;
 import com.mivarix.presentation.tasks.TaskDetailActivity;
 
 import backend.StubServer;
@@ -66,8 +64,8 @@ public class MyTasksTest {
         }
 
         Screens.tap(page, "Draft the home page copy");
-        Intent details = Screens.started(dashboard);
-        assertEquals(TaskDetailActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(70, new TasksORMController().getTaskByLocalId(details.getLongExtra(TaskDetailActivity.ARG_TASK_ID, 0)).serverId);
+        Activity details = AppRun.follow(dashboard);
+        assertEquals(TaskDetailActivity.class, details.getClass());
+        Screens.waitForText(details.getWindow().getDecorView(), "Short and friendly.");
     }
 }
