@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** W6–W8: the workspace list by organization, creating a workspace, joining a public one. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +120,11 @@ public class WorkspacesTest {
         Screens.untilServer(() -> server.store().first("people", p -> p.get("project_id").getAsLong() == 41
                 && p.get("user_id").getAsLong() == 2) != null);
         join.finish();
+        // Back on the dashboard, as the user returns to it: its list loads again on resume.
+        ReflectionHelpers.callInstanceMethod(Activity.class, dashboard, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, dashboard, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "back"));
         Screens.waitForText(list(dashboard), "Mobile app");
     }
 }
