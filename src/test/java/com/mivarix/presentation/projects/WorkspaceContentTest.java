@@ -136,6 +136,7 @@ public class WorkspaceContentTest {
         Activity board = open("alice@example.com", "alice-secret", "Website relaunch");
         shadowOf(board).clickMenuItem(R.id.action_list);
         Activity list = AppRun.follow(board);
+        AppRun.waitUntil(() -> Screens.fragment(list, TasklistsFragment.class) != null);
         View lists = Screens.fragment(list, TasklistsFragment.class).getView();
         Screens.waitForText(lists, "Draft the home page copy");
 
