@@ -22,6 +22,7 @@ import com.mivarix.presentation.settings.SettingsActivity;
 import com.mivarix.presentation.settings.SettingsDetailActivity;
 import com.mivarix.presentation.settings.push.PushSettingsActivity;
 import com.mivarix.presentation.startup.StartupActivity;
+import com.mivarix.presentation.tour.TourActivity;
 
 import backend.StubServer;
 
@@ -72,7 +73,7 @@ public class SettingsTest {
         assertEquals("Alicia", alice.get("first_name").getAsString());
     }
 
-    /** A18: logging out forgets the session and the device account and starts the app over. */
+    /** A18: logging out forgets the session, the host and the device account and starts over at the tour. */
     @Test
     public void logoutClearsTheDeviceAndStartsOver() {
         settings.findViewById(R.id.logOut).performClick();
@@ -82,6 +83,7 @@ public class SettingsTest {
         Intent restart = shadowOf(settings.getApplication()).getNextStartedActivity();
         assertEquals(StartupActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(restart.getBooleanExtra(StartupActivity.EXTRA_DISABLE_SMART_LOCK, false));
+        assertEquals(TourActivity.class, AppRun.follow(Robolectric.buildActivity(StartupActivity.class, restart).setup().get()).getClass());
         assertEquals(0, AccountManager.get(settings).getAccountsByType("com.mivarix").length);
         assertFalse(settings.getSharedPreferences("preferences_session", Context.MODE_PRIVATE).contains("access_token"));
         assertFalse(settings.getSharedPreferences("preferences_host", Context.MODE_PRIVATE).contains("host_url"));

@@ -1,5 +1,6 @@
 package com.mivarix.data.storage.login;
 
+import com.mivarix.BuildConfig;
 import com.mivarix.domain.entities.ClientInfo;
 import com.mivarix.domain.entities.Host;
 
@@ -15,7 +16,7 @@ public interface HostConfigurationLocalRepository {
     String KEY_API_PATH_TEMPLATE = "api_path_template";
     String KEY_SELF_SIGNED_CERTIFICATES = "self_signed_certificates";
 
-    String DEFAULT_HOST_URL = "https://mivarix.com";
+    String DEFAULT_HOST_URL = BuildConfig.DEFAULT_HOST;
     int DEFAULT_API_VERSION = 3;
     /**
      * Formatted with the API version, so the default version 3 gives "/api/3".
