@@ -6,12 +6,14 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.mivarix.presentation.onboarding.OnboardingActivity;
 import com.mivarix.presentation.signup.CreateProfileActivity;
 import com.mivarix.presentation.startup.StartupActivity;
+import com.mivarix.presentation.tour.TourActivity;
 
 import backend.StubServer;
 
@@ -40,14 +42,14 @@ public class CreateProfileTest {
         server.stop();
     }
 
-    @Test
-    public void emailLinkCreatesTheProfileAndLeadsToOnboarding() {
+    /** Opens the confirmation link of the given sign-up and fills the three pages. */
+    private Activity confirmAndFillProfile(String email, String token) {
         JsonObject signup = new JsonObject();
-        signup.addProperty("email", "dave@example.com");
-        signup.addProperty("token", "confirm-dave");
+        signup.addProperty("email", email);
+        signup.addProperty("token", token);
         server.store().insert("signups", signup);
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://mivarix.com/signup/confirm-email?token=confirm-dave"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://mivarix.com/signup/confirm-email?token=" + token));
         Activity startup = Robolectric.buildActivity(StartupActivity.class, link).setup().get();
         Activity profile = AppRun.follow(startup);
         assertEquals(CreateProfileActivity.class, profile.getClass());
@@ -59,6 +61,12 @@ public class CreateProfileTest {
         profile.findViewById(R.id.next).performClick();
         ((EditText) profile.findViewById(R.id.password)).setText("dave-secret-1");
         profile.findViewById(R.id.next).performClick();
+        return profile;
+    }
+
+    @Test
+    public void emailLinkCreatesTheProfileAndLeadsToOnboarding() {
+        Activity profile = confirmAndFillProfile("dave@example.com", "confirm-dave");
 
         Activity next = AppRun.follow(profile);
         assertEquals(OnboardingActivity.class, next.getClass());
@@ -68,5 +76,16 @@ public class CreateProfileTest {
         assertEquals("dave-secret-1", user.get("password").getAsString());
         assertEquals("dave@example.com",
                 AccountManager.get(next).getAccountsByType("com.mivarix")[0].name);
+    }
+
+    /** The link of an address that already has an account shows the user-exists panel, whose button goes to the tour. */
+    @Test
+    public void existingAccountShowsTheUserExistsPanel() {
+        Activity profile = confirmAndFillProfile("bob@example.com", "confirm-bob");
+
+        View exists = profile.findViewById(R.id.layout_activity_user_exists);
+        AppRun.waitUntil(() -> exists.getVisibility() == View.VISIBLE);
+        profile.findViewById(R.id.go_to_login).performClick();
+        assertEquals(TourActivity.class, AppRun.follow(profile).getClass());
     }
 }
