@@ -35,7 +35,7 @@ public class CreatePersonCommand implements UploadCommand {
         UploadResult result = api.createPerson(person);
         // Any result other than SUCCESS is returned without further work.
         if (result == UploadResult.SUCCESS) {
-            long serverProjectId = person.getServerId();
+            long serverProjectId = person.getProjectId();
             projectsServerRepository.getProjectFromServerId(serverProjectId);
         }
         return result;
