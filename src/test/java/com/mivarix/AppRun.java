@@ -44,7 +44,9 @@ import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -217,14 +219,25 @@ public final class AppRun {
         }
     }
 
-    /** Runs the services the app has started since the last call, in order, as the system would. */
+    private static android.app.Application servicesOf;
+    private static final Map<Class<?>, Service> RUNNING = new HashMap<>();
+
+    /**
+     * Runs the services the app has started since the last call, in order, as the system would: a
+     * service is created once and stays running for the later intents.
+     */
     @SuppressWarnings("unchecked")
     public static void runStartedServices() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (servicesOf != app) {
+            servicesOf = app;
+            RUNNING.clear();
+        }
         Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
             try {
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+                RUNNING.computeIfAbsent(type, t -> Robolectric.buildService(type).create().get()).onStartCommand(intent, 0, 1);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }

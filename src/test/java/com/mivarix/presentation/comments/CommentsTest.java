@@ -1,0 +1,165 @@
+package com.mivarix.presentation.comments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mivarix.AppRun;
+import com.mivarix.R;
+import com.mivarix.Screens;
+import com.mivarix.data.storage.orm.ORMHelper;
+import com.mivarix.presentation.tasks.TaskScreen;
+
+import backend.StubServer;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** W35–W38: comments on a task, with time spent, replies, and the author's edit and delete from the comment menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class CommentsTest {
+
+    private StubServer server;
+    private int dialogs;
+
+    @Before
+    public void setUp() throws Exception {
+        ORMHelper.reset(RuntimeEnvironment.getApplication());
+        server = AppRun.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Dialog nextDialog() {
+        AppRun.waitUntil(() -> ShadowDialog.getShownDialogs().size() > dialogs);
+        dialogs = ShadowDialog.getShownDialogs().size();
+        return ShadowDialog.getShownDialogs().get(dialogs - 1);
+    }
+
+    private static View root(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
+    private JsonObject comment(String body) {
+        return server.store().first("comments", c -> c.has("body") && body.equals(c.get("body").getAsString()));
+    }
+
+    private Activity open(String email, String password) {
+        return TaskScreen.open(server, email, password, "Draft the home page copy", "Please keep it short.");
+    }
+
+    private static void type(Activity screen, String text) {
+        ((EditText) screen.findViewById(R.id.av_add_comment).findViewById(R.id.text)).setText(text);
+    }
+
+    private static void send(Activity screen) {
+        screen.findViewById(R.id.button_send).performClick();
+    }
+
+    @Test
+    public void commentIsPosted() {
+        Activity screen = open("bob@example.com", "bob-secret");
+        type(screen, "The **hero** copy is in the doc.");
+        send(screen);
+        TaskScreen.uploadUntil(() -> comment("The **hero** copy is in the doc.") != null);
+        JsonObject posted = comment("The **hero** copy is in the doc.");
+        assertEquals(2, posted.get("user_id").getAsLong());
+        assertEquals(70, posted.get("target_id").getAsLong());
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "The **hero** copy is in the doc.");
+        // Sent once, and with no time spent no time row shows.
+        assertEquals(1, server.store().find("comments", c -> posted.get("body").equals(c.get("body"))).size());
+        assertFalse(Screens.texts(screen).toString().contains("m - "));
+    }
+
+    @Test
+    public void timeSpentIsBooked() {
+        Activity screen = open("bob@example.com", "bob-secret");
+        TaskScreen.menu(screen, R.id.action_add_time_spent);
+        ((NumberPicker) screen.findViewById(R.id.hours_picker)).setValue(1);
+        ((NumberPicker) screen.findViewById(R.id.minutes_picker)).setValue(30);
+        type(screen, "Wrote the first draft.");
+        send(screen);
+        TaskScreen.uploadUntil(() -> comment("Wrote the first draft.") != null);
+        assertEquals(90, comment("Wrote the first draft.").get("minutes").getAsInt());
+        assertEquals(LocalDate.now().toString(), comment("Wrote the first draft.").get("time_tracking_on").getAsString());
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "1h 30m - Today");
+    }
+
+    @Test
+    public void adminRepliesToAComment() {
+        server.store().insert("comments", JsonParser.parseString("{\"target_type\": \"Task\", \"target_id\": 72, "
+                + "\"project_id\": 40, \"user_id\": 2, \"body\": \"The certificate expires in May.\", "
+                + "\"body_html\": \"<p>The certificate expires in May.</p>\"}").getAsJsonObject());
+        Activity screen = TaskScreen.open(server, "alice@example.com", "alice-secret", "Set up the staging server",
+                "The certificate expires in May.");
+        Screens.tap(TaskScreen.root(screen), "The certificate expires in May.");
+        Dialog menu = nextDialog();
+        // Not the author: no editing.
+        assertFalse(Screens.texts(root(menu)).contains("Edit"));
+        TaskScreen.pick(root(menu), "Reply");
+        AlertDialog reply = (AlertDialog) nextDialog();
+        ((EditText) reply.findViewById(R.id.text)).setText("Renewing it this week.");
+        reply.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TaskScreen.uploadUntil(() -> comment("Renewing it this week.") != null);
+        assertEquals(comment("The certificate expires in May.").get("id"), comment("Renewing it this week.").get("parent_comment_id"));
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "Renewing it this week.");
+        // The reply quotes its parent.
+        List<String> texts = Screens.texts(screen);
+        assertEquals("The certificate expires in May.", texts.get(texts.indexOf("Renewing it this week.") - 1));
+    }
+
+    @Test
+    public void ownCommentIsEditedThenDeleted() {
+        Activity screen = open("bob@example.com", "bob-secret");
+        type(screen, "First tries are in the doc.");
+        send(screen);
+        TaskScreen.uploadUntil(() -> comment("First tries are in the doc.") != null);
+        long id = comment("First tries are in the doc.").get("id").getAsLong();
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "First tries are in the doc.");
+
+        Screens.tap(TaskScreen.root(screen), "First tries are in the doc.");
+        Dialog menu = nextDialog();
+        TaskScreen.pick(root(menu), "Edit");
+        AlertDialog edit = (AlertDialog) nextDialog();
+        ((EditText) edit.findViewById(R.id.text)).setText("First tries are in the shared doc.");
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TaskScreen.uploadUntil(() -> "First tries are in the shared doc.".equals(server.store().get("comments", id).get("body").getAsString()));
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "First tries are in the shared doc.");
+
+        Screens.tap(TaskScreen.root(screen), "First tries are in the shared doc.");
+        menu = nextDialog();
+        TaskScreen.pick(root(menu), "Delete");
+        ((AlertDialog) nextDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TaskScreen.uploadUntil(() -> server.store().get("comments", id) == null);
+        TaskScreen.pullToRefresh(screen);
+        Screens.pause(1000);
+        assertFalse(Screens.texts(screen).contains("First tries are in the shared doc."));
+    }
+}
