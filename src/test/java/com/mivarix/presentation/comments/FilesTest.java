@@ -1,0 +1,134 @@
+package com.mivarix.presentation.comments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.mivarix.AppRun;
+import com.mivarix.R;
+import com.mivarix.Screens;
+import com.mivarix.data.storage.orm.ORMHelper;
+import com.mivarix.presentation.fileviewer.FileViewerActivity;
+import com.mivarix.presentation.tasks.TaskScreen;
+
+import backend.StubServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** W35 with a file, W39: a picture sent in a task comment, then opened in the viewer, shared and opened elsewhere. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FilesTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        ORMHelper.reset(RuntimeEnvironment.getApplication());
+        server = AppRun.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private JsonObject comment(String body) {
+        return server.store().first("comments", c -> c.has("body") && body.equals(c.get("body").getAsString()));
+    }
+
+    @Test
+    public void pictureIsSentOpenedAndShared() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(camera, capture);
+        ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.View");
+        packages.addActivityIfNotPresent(gallery);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataType("image/*");
+        packages.addIntentFilterForActivity(gallery, view);
+        Activity screen = TaskScreen.open(server, "bob@example.com", "bob-secret", "Draft the home page copy",
+                "Please keep it short.");
+        View composer = screen.findViewById(R.id.av_add_comment);
+        composer.findViewById(R.id.button_attach).performClick();
+        composer.findViewById(R.id.attach_camera).performClick();
+        // The camera app writes the picture where the app asks for it, then answers.
+        Intent chooser = Screens.started(screen);
+        Uri output = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        File picture = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, null);
+        AppRun.waitUntil(() -> "1".contentEquals(((TextView) composer.findViewById(R.id.files_attached_counter)).getText()));
+        ((EditText) composer.findViewById(R.id.text)).setText("The hero picture");
+        composer.findViewById(R.id.button_send).performClick();
+
+        Screens.untilServer(() -> comment("The hero picture") != null && comment("The hero picture").getAsJsonArray("file_ids").size() == 1);
+        JsonObject file = server.store().get("files", comment("The hero picture").getAsJsonArray("file_ids").get(0).getAsLong());
+        assertEquals("image/jpeg", file.get("mime_type").getAsString());
+        assertEquals(picture.length(), file.get("size").getAsLong());
+        assertEquals(70, file.get("target_id").getAsLong());
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "The hero picture");
+
+        // The picture in the comment opens in the app's viewer, which shows the server's preview.
+        View preview = screen.findViewById(R.id.imageview_image_preview);
+        assertTrue(preview.isShown());
+        ((View) preview.getParent().getParent()).performClick();
+        Activity viewer = AppRun.follow(screen);
+        assertEquals(FileViewerActivity.class, viewer.getClass());
+        assertTrue(Screens.texts(viewer).contains(file.get("name").getAsString()));
+        WebView web = viewer.findViewById(R.id.webview);
+        AppRun.waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/files/" + file.get("id") + "/public"));
+
+        // Shared and opened with another app, as a download the app hands over.
+        shadowOf(viewer).getOptionsMenu().performIdentifierAction(R.id.action_share, 0);
+        Intent share = ((Intent) Screens.started(viewer).getParcelableExtra(Intent.EXTRA_INTENT));
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/jpeg", share.getType());
+        assertEquals("com.mivarix.fileprovider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+        shadowOf(viewer).getOptionsMenu().performIdentifierAction(R.id.action_open, 0);
+        Intent open = Screens.started(viewer);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("image/jpeg", open.getType());
+        assertEquals("com.mivarix.fileprovider", open.getData().getAuthority());
+    }
+}
