@@ -2,12 +2,20 @@ package com.mivarix.presentation.comments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.StyleSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -18,6 +26,8 @@ import com.mivarix.R;
 import com.mivarix.Screens;
 import com.mivarix.data.storage.orm.ORMHelper;
 import com.mivarix.presentation.tasks.TaskScreen;
+import com.mivarix.presentation.utils.html.BulletSpan;
+import com.mivarix.presentation.utils.html.QuoteSpan;
 
 import backend.StubServer;
 
@@ -161,5 +171,46 @@ public class CommentsTest {
         TaskScreen.pullToRefresh(screen);
         Screens.pause(1000);
         assertFalse(Screens.texts(screen).contains("First tries are in the shared doc."));
+    }
+
+    @Test
+    public void commentHtmlShowsStylesLinksListsAndQuotes() {
+        server.store().insert("comments", JsonParser.parseString("{\"target_type\": \"Task\", \"target_id\": 70, "
+                + "\"project_id\": 40, \"user_id\": 1, \"body\": \"-\", \"body_html\": \"<p>Ship <strong>today</strong>, "
+                + "see <a href='https://example.com/brief'>the brief</a></p><ul><li>hero</li><li>footer</li></ul>"
+                + "<blockquote>old copy</blockquote>\"}").getAsJsonObject());
+        Activity screen = open("bob@example.com", "bob-secret");
+        Spanned text = spannedContaining(TaskScreen.root(screen), "Ship today");
+        String plain = text.toString();
+        StyleSpan bold = text.getSpans(plain.indexOf("today"), plain.indexOf("today") + 5, StyleSpan.class)[0];
+        assertEquals(Typeface.BOLD, bold.getStyle());
+        assertEquals(0, text.getSpans(0, plain.indexOf("today"), StyleSpan.class).length);
+
+        ClickableSpan link = text.getSpans(plain.indexOf("the brief"), plain.indexOf("the brief") + 9, ClickableSpan.class)[0];
+        link.onClick(TaskScreen.root(screen));
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://example.com/brief", view.getDataString());
+
+        assertEquals(1, text.getSpans(plain.indexOf("hero"), plain.indexOf("hero") + 4, BulletSpan.class).length);
+        assertEquals(1, text.getSpans(plain.indexOf("footer"), plain.indexOf("footer") + 6, BulletSpan.class).length);
+        assertEquals(1, text.getSpans(plain.indexOf("old copy"), plain.indexOf("old copy") + 8, QuoteSpan.class).length);
+        assertEquals(0, text.getSpans(plain.indexOf("hero"), plain.indexOf("hero") + 4, QuoteSpan.class).length);
+    }
+
+    /** The styled text of the visible text view whose text contains the given part. */
+    private static Spanned spannedContaining(View view, String part) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {
+            return (Spanned) ((TextView) view).getText();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Spanned found = spannedContaining(((ViewGroup) view).getChildAt(i), part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
