@@ -3,18 +3,31 @@ package com.mivarix.instrumentation.push;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.mivarix.AppRun;
+import com.mivarix.Screens;
+import com.mivarix.data.storage.orm.ORMHelper;
 import com.mivarix.R;
+import com.mivarix.instrumentation.push.receiver.PushBroadcastReceiver;
 import com.mivarix.presentation.dashboard.DashboardActivity;
+import com.mivarix.presentation.startup.StartupActivity;
 
+import backend.StubServer;
+
+import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +39,87 @@ import org.robolectric.RuntimeEnvironment;
 public class PushTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        // A new install: the app's database helper outlives a test in this JVM.
+        ORMHelper.reset(context);
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Bob logged in on this device, his dashboard open. */
+    private Activity bobLoggedIn() throws Exception {
+        server = AppRun.startServer();
+        return AppRun.follow(AppRun.logIn(server, "bob@example.com", "bob-secret"));
+    }
+
+    /**
+     * Alice comments on an item Bob follows; the server's notification for Bob reaches the device
+     * as the push broadcast carries it, and the receiver's work runs as the system runs it.
+     */
+    private void pushOfAliceComment(String type, long item, String body) throws Exception {
+        String table = type.equals("task") ? "tasks" : "conversations";
+        AppRun.api(server, 1, "POST", "comments", "{\"target_type\":\"" + (type.equals("task") ? "Task" : "Conversation")
+                + "\",\"target_id\":" + item + ",\"body\":\"" + body + "\"}");
+        JsonObject notification = server.store().first("notifications",
+                n -> n.get("recipient_id").getAsLong() == 2 && body.equals(n.get("body").getAsString()));
+        Intent push = new Intent().setComponent(new ComponentName(context, PushBroadcastReceiver.class))
+                .putExtra("target_type", type)
+                .putExtra("project_id", String.valueOf(server.store().get(table, item).get("project_id").getAsLong()))
+                .putExtra("target_id", String.valueOf(item))
+                .putExtra("notification_id", String.valueOf(notification.get("id").getAsLong()))
+                .putExtra("email", "bob@example.com")
+                .putExtra("message", "Alice Moreau: " + body);
+        context.sendOrderedBroadcast(push, null);
+        AppRun.waitUntil(() -> !AppRun.pendingJobWork().isEmpty());
+        AppRun.runJobWork();
+    }
+
+    private List<Notification> tray() {
+        return shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    @Test
+    public void broadcastPushesShowOneTrayLinePerItem() throws Exception {
+        bobLoggedIn();
+        pushOfAliceComment("task", 70, "First draft is up");
+        AppRun.waitUntil(() -> tray().size() == 1);
+        assertEquals("Alice Moreau: First draft is up", tray().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        pushOfAliceComment("task", 70, "Second draft is up");
+        pushOfAliceComment("conversation", 110, "Venue is booked");
+        AppRun.waitUntil(() -> tray().size() == 1 && tray().get(0).extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES) != null);
+        assertEquals("[Alice Moreau: Second draft is up, Alice Moreau: Venue is booked]",
+                Arrays.toString(tray().get(0).extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)));
+    }
+
+    @Test
+    public void seeingTheContentClearsItsTrayNotification() throws Exception {
+        Activity dashboard = bobLoggedIn();
+        pushOfAliceComment("task", 70, "Footer links fixed");
+        pushOfAliceComment("conversation", 110, "Press kit ready");
+        AppRun.waitUntil(() -> tray().size() == 1 && tray().get(0).extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES) != null);
+
+        Activity workspace = Screens.openWorkspace(dashboard, "Website relaunch");
+        workspace.findViewById(R.id.command_conversations).performClick();
+        Screens.waitForText(workspace.findViewById(R.id.content), "Launch plan");
+        Screens.tap(workspace.findViewById(R.id.content), "Launch plan");
+        Screens.waitForText(AppRun.follow(workspace).getWindow().getDecorView(), "Press kit ready");
+        AppRun.waitUntil(() -> tray().size() == 1 && tray().get(0).extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES) == null);
+        assertEquals("Alice Moreau: Footer links fixed", tray().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        Intent tap = shadowOf(tray().get(0).contentIntent).getSavedIntent();
+        Activity feed = AppRun.follow(Robolectric.buildActivity(StartupActivity.class, tap).setup().get());
+        Screens.waitForText(feed.getWindow().getDecorView(), "Footer links fixed");
+        AppRun.waitUntil(() -> tray().isEmpty());
+    }
 
     @Test
     public void fcmDataPushShowsTrayNotificationOpeningDashboard() {

@@ -81,9 +81,11 @@ public class ProjectSystemNotificationRender implements SystemNotificationRender
     boolean fastUpdateMode = isFastUpdateProject() || isFastUpdate;
     CompleteNotification notification =
         generateSummaryNotificationForDevice(systemNotificationMVO, fastUpdateMode);
-    // The summary is created with content id -1L, so every render posts under id -1 and replaces
-    // the previous project summary in place.
-    int notificationId = (int) notification.notificationIdByContent;
+    // The summary is created with content id -1L, so every render posts under the id the manager
+    // keeps for it and replaces the previous project summary in place; the dismiss paths find it
+    // there.
+    int notificationId = systemPushNotificationIdManager.put(
+        SystemPushNotificationIdManager.Type.PROJECT, notification.notificationIdByContent);
     notificationManager.notify(notificationId, notification.notification);
   }
 

@@ -223,8 +223,10 @@ public class NotificationsDatabase extends ObservableRepository implements Notif
 		List<NotificationEntity> previousNotifications = new ArrayList<>();
 		for (NotificationEntity previousUnreadNotification : unreadNotifications) {
 			// The notification passed in is left untouched. Only other unread ones on the same
-			// comment target are dismissed and marked read.
-			if (previousUnreadNotification.serverId != notification.getServerId()) {
+			// comment target (local id and type: tasks and conversations number apart) are
+			// dismissed and marked read.
+			if (previousUnreadNotification.serverId != notification.getServerId()
+					&& notification.getCommentTargetType().getValue().equals(previousUnreadNotification.commentTargetType)) {
 				previousUnreadNotification.dismissed = true;
 				previousUnreadNotification.read = true;
 				previousNotifications.add(previousUnreadNotification);
