@@ -245,8 +245,17 @@ public final class AppRun {
      * system does when a job is due (through ShadowJobWorkScheduler, which keeps the work). Work
      * not yet due stays pending. Returns the jobs it ran.
      */
-    @SuppressWarnings("unchecked")
     public static List<JobInfo> runJobWork() throws Exception {
+        return runJobWork(false);
+    }
+
+    /**
+     * As runJobWork(); inBackground handles each work item on a thread of its own, as the system
+     * does (work that blocks, as a Play services task awaited, refuses the main thread), the main
+     * thread running meanwhile.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<JobInfo> runJobWork(boolean inBackground) throws Exception {
         List<Object[]> due = new ArrayList<>();
         synchronized (ShadowJobWorkScheduler.class) {
             for (Object[] item : ShadowJobWorkScheduler.work()) {
@@ -263,7 +272,25 @@ public final class AppRun {
             JobInfo job = (JobInfo) item[0];
             Class<? extends JobIntentService> type =
                     (Class<? extends JobIntentService>) Class.forName(job.getService().getClassName());
-            handle.invoke(Robolectric.buildService(type).create().get(), ((JobWorkItem) item[1]).getIntent());
+            JobIntentService service = Robolectric.buildService(type).create().get();
+            Intent intent = ((JobWorkItem) item[1]).getIntent();
+            if (inBackground) {
+                Exception[] failure = new Exception[1];
+                Thread worker = new Thread(() -> {
+                    try {
+                        handle.invoke(service, intent);
+                    } catch (ReflectiveOperationException e) {
+                        failure[0] = e;
+                    }
+                });
+                worker.start();
+                waitUntil(() -> !worker.isAlive());
+                if (failure[0] != null) {
+                    throw failure[0];
+                }
+            } else {
+                handle.invoke(service, intent);
+            }
             ran.add(job);
         }
         return ran;

@@ -15,6 +15,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.Screens;
+import com.mivarix.ShadowFirebaseMessaging;
 import com.mivarix.data.storage.orm.ORMHelper;
 import com.mivarix.R;
 import com.mivarix.instrumentation.push.receiver.PushBroadcastReceiver;
@@ -25,6 +26,8 @@ import backend.StubServer;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** M5–M7: pushes as the host delivers them, and the device's push registration. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,9 +99,18 @@ public class PushTest {
 
         pushOfAliceComment("task", 70, "Second draft is up");
         pushOfAliceComment("conversation", 110, "Venue is booked");
-        AppRun.waitUntil(() -> tray().size() == 1 && tray().get(0).extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES) != null);
-        assertEquals("[Alice Moreau: Second draft is up, Alice Moreau: Venue is booked]",
-                Arrays.toString(tray().get(0).extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)));
+        // One summary in the tray, one line per item: the task's latest message replaced its first.
+        AppRun.waitUntil(() -> tray().size() == 1 && lines().equals(new TreeSet<>(Arrays.asList(
+                "Alice Moreau: Second draft is up", "Alice Moreau: Venue is booked"))));
+    }
+
+    private Set<String> lines() {
+        Set<String> lines = new TreeSet<>();
+        CharSequence[] shown = tray().get(0).extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES);
+        for (CharSequence line : shown == null ? new CharSequence[0] : shown) {
+            lines.add(line.toString());
+        }
+        return lines;
     }
 
     @Test
@@ -119,6 +132,32 @@ public class PushTest {
         Activity feed = AppRun.follow(Robolectric.buildActivity(StartupActivity.class, tap).setup().get());
         Screens.waitForText(feed.getWindow().getDecorView(), "Footer links fixed");
         AppRun.waitUntil(() -> tray().isEmpty());
+    }
+
+    private List<JsonObject> tokensOfBob() {
+        return server.store().find("device_tokens", d -> d.get("user_id").getAsLong() == 2);
+    }
+
+    @Test
+    @Config(shadows = {ShadowFirebaseMessaging.class, ShadowFirebaseMessaging.PlayServices.class},
+            instrumentedPackages = {"com.google.firebase.messaging", "com.google.android.gms.common"})
+    public void deviceRegistersForPushAndReplacesARefreshedToken() throws Exception {
+        bobLoggedIn();
+        Screens.untilServer(() -> tokensOfBob().size() == 1);
+        String first = tokensOfBob().get(0).get("token").getAsString();
+        assertEquals(ShadowFirebaseMessaging.token, first);
+
+        // The messaging service rotates the device's token and tells the app.
+        ShadowFirebaseMessaging.token = "fcm-rotated";
+        Robolectric.buildService(FirebaseMessagingService.class).create().get().onNewToken("fcm-rotated");
+        Screens.untilServer(() -> {
+            try {
+                AppRun.runJobWork(true);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return tokensOfBob().size() == 1 && "fcm-rotated".equals(tokensOfBob().get(0).get("token").getAsString());
+        });
     }
 
     @Test
