@@ -2,6 +2,7 @@ package com.mivarix.data.storage.orm.entity;
 
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
+import com.mivarix.domain.entities.Channel;
 import com.mivarix.domain.entities.PushNotificationTargetType;
 
 /**
@@ -92,4 +93,8 @@ public class ChatPushNotificationEntity implements PushNotificationEntity {
      */
     @DatabaseField(columnName = COLUMN_TARGET_TYPE)
     public PushNotificationTargetType targetType;
+
+    public static final String COLUMN_CHANNEL_TYPE = "channelType";
+    @DatabaseField(columnName = COLUMN_CHANNEL_TYPE)
+    public Channel.ChannelType channelType;
 }

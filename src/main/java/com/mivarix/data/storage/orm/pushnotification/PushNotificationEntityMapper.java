@@ -53,6 +53,7 @@ public class PushNotificationEntityMapper {
         .setMessage(entity.message)
         .setEmail(entity.email)
         .setEntityId(entity.entityId)
+        .setChannelType(entity.channelType)
         .setChannelId(entity.channelId)
         .setReferenceId(entity.referenceId)
         .setChannelTitle(entity.channelTitle)
@@ -93,6 +94,7 @@ public class PushNotificationEntityMapper {
     entity.message = chatPushNotification.getMessage();
     entity.date = EstimatedServerTimeStamp.getInstance().getTime();
     entity.entityId = chatPushNotification.getEntityId();
+    entity.channelType = chatPushNotification.getChannelType();
     entity.channelId = chatPushNotification.getChannelId();
     entity.referenceId = chatPushNotification.getReferenceId();
     // The domain title is stored as channelTitle and returned through setChannelTitle.
@@ -136,6 +138,7 @@ public class PushNotificationEntityMapper {
     original.email = updated.email;
     original.date = updated.date;
     original.entityId = updated.entityId;
+    original.channelType = updated.channelType;
     original.channelId = updated.channelId;
     original.referenceId = updated.referenceId;
     original.channelTitle = updated.channelTitle;
