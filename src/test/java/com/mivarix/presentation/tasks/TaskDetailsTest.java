@@ -186,8 +186,10 @@ public class TaskDetailsTest {
         AlertDialog move = (AlertDialog) nextDialog();
         Screens.tap(root(move), "To do");
         Dialog lists = nextDialog();
-        Screens.waitForText(root(lists), "In progress");
+        View loading = root(lists).findViewById(R.id.content_loading_progressbar);
+        AppRun.waitUntil(() -> loading.getVisibility() == View.GONE);
         TaskScreen.pick(root(lists), "In progress");
+        Screens.waitForText(root(move), "In progress");
         move.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         TaskScreen.uploadUntil(() -> task(70).get("task_list_id").getAsLong() == 61);
