@@ -62,7 +62,7 @@ class ChangeTagsUseCase @Inject constructor(
                 task.serverId,
                 task.projectId,
                 projectsLocalRepository.getProjectByServerId(task.projectId).organizationId,
-                tagCount = task.assignedUsers?.size?.toLong() ?: 0L
+                tagCount = task.tags?.size?.toLong() ?: 0L
         )
         trackingManager.sendEvent(taskUpdateEvent)
     }

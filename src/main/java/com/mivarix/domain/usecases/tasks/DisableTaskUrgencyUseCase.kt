@@ -41,9 +41,9 @@ class DisableTaskUrgencyUseCase @Inject constructor(
     private fun trackAnalyticsEvent(task: Task) {
         val taskServerId = task.serverId
         val localProjectId = task.projectId
-        val serverProjectId = projectsLocalRepository.getProjectByServerId(task.projectId).serverId
-        val isUrgent = true
-        val trackingEvent = TaskUpdateEvent(taskServerId, localProjectId, serverProjectId, urgent = isUrgent)
+        val organizationId = projectsLocalRepository.getProjectByServerId(task.projectId).organizationId
+        val isUrgent = false
+        val trackingEvent = TaskUpdateEvent(taskServerId, localProjectId, organizationId, urgent = isUrgent)
         trackingManager.sendEvent(trackingEvent)
     }
 }

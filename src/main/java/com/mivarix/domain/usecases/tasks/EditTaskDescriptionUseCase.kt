@@ -43,13 +43,13 @@ class EditTaskDescriptionUseCase @Inject constructor(
     private fun trackAnalyticsEvent(task: Task, description: String) {
         val taskServerId = task.serverId
         val projectLocalId = task.projectId
-        val projectServerId = projectsLocalRepository.getProjectByServerId(task.projectId).serverId
+        val organizationId = projectsLocalRepository.getProjectByServerId(task.projectId).organizationId
         // Length in UTF-16 chars, e.g. "Fix bug" gives 7.
         val taskDescriptionLength = description.length.toLong()
         val event = TaskUpdateEvent(
             taskServerId,
             projectLocalId,
-            projectServerId,
+            organizationId,
             descriptionLength = taskDescriptionLength)
         trackingManager.sendEvent(event)
     }

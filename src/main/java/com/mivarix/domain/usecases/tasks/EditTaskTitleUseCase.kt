@@ -42,6 +42,7 @@ class EditTaskTitleUseCase @Inject constructor(
             val task = localRepository.changeTitle(taskId, title)
             task?.let {
                 serverRepository.changeTitle(task)
+                trackAnalyticsEvent(task, title)
             }
         } catch (e: RepositoryOperationError) {
 
@@ -52,7 +53,7 @@ class EditTaskTitleUseCase @Inject constructor(
         trackingManager.sendEvent(
                 TaskUpdateEvent(task.serverId,
                         task.projectId,
-                        projectsLocalRepository.getProjectByServerId(task.projectId).serverId,
+                        projectsLocalRepository.getProjectByServerId(task.projectId).organizationId,
                         titleLength = title.length.toLong()))
     }
 

@@ -46,13 +46,13 @@ class EnableTaskUrgencyUseCase @Inject constructor(
     }
     /**
      * task.projectId is sent as-is and also used as the key for getProjectByServerId, whose
-     * serverId fills the third field.
+     * organizationId fills the third field.
      */
     private fun trackAnalyticsEvent(task : Task) {
         trackingManager.sendEvent(
                 TaskUpdateEvent(task.serverId,
                         task.projectId,
-                        projectsLocalRepository.getProjectByServerId(task.projectId).serverId,
+                        projectsLocalRepository.getProjectByServerId(task.projectId).organizationId,
                         urgent = true))
     }
 }

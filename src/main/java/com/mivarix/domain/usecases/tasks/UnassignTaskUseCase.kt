@@ -52,6 +52,6 @@ constructor(
     private fun trackAnalyticsEvent(task: Task) {
         // Reports the task with assignee count 0 after unassigning.
         trackingManager.sendEvent(TaskUpdateEvent(task.serverId, task.projectId,
-                projectsLocalRepository.getProjectByServerId(task.projectId).serverId, assigneeCount = 0L))
+                projectsLocalRepository.getProjectByServerId(task.projectId).organizationId, assigneeCount = 0L))
     }
 }

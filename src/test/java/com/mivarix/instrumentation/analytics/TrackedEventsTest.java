@@ -1,0 +1,75 @@
+package com.mivarix.instrumentation.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.app.Activity;
+
+import com.mivarix.AppRun;
+import com.mivarix.Screens;
+import com.mivarix.data.storage.orm.ORMHelper;
+import com.mivarix.instrumentation.analytics.event.legacy.TaskEvent;
+import com.mivarix.instrumentation.analytics.eventTracker.EventTrackerFirebase;
+import com.mivarix.presentation.tasks.TaskScreen;
+
+import backend.StubServer;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+
+/** The events that a job tracks reach the app's tracker with the values the job gave them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp", shadows = TrackedEventsTest.ShadowTracker.class,
+        instrumentedPackages = "com.mivarix.instrumentation.analytics.eventTracker")
+public class TrackedEventsTest {
+
+    /** Notes each event handed to the app's tracker, which then handles it as it does. */
+    @Implements(EventTrackerFirebase.class)
+    public static class ShadowTracker {
+        static final List<TrackingEvent> SENT = new CopyOnWriteArrayList<>();
+        @RealObject
+        private EventTrackerFirebase real;
+
+        @Implementation
+        protected void sendEvent(TrackingEvent event) {
+            SENT.add(event);
+            reflector(Tracker.class, real).sendEvent(event);
+        }
+    }
+
+    @ForType(EventTrackerFirebase.class)
+    interface Tracker {
+        @Direct
+        void sendEvent(TrackingEvent event);
+    }
+
+    @Test
+    public void markingATaskUrgentTracksItsIdsAndFlag() throws Exception {
+        ORMHelper.reset(RuntimeEnvironment.getApplication());
+        StubServer server = AppRun.startServer();
+        try {
+            Activity screen = TaskScreen.open(server, "bob@example.com", "bob-secret", "Draft the home page copy",
+                    "Please keep it short.");
+            ShadowTracker.SENT.clear();
+            Screens.tap(TaskScreen.root(screen), "Mark as urgent");
+            AppRun.waitUntil(() -> ShadowTracker.SENT.stream().anyMatch(TaskEvent.class::isInstance));
+            TaskEvent event = (TaskEvent) ShadowTracker.SENT.stream().filter(TaskEvent.class::isInstance).findFirst().get();
+            assertEquals("Task Updated", event.getNamespace() + " " + event.getName());
+            assertEquals(Map.of("task_id", 70L, "workspace_id", 40L, "org_id", 20L, "urgent", true), event.getProperties());
+        } finally {
+            server.stop();
+        }
+    }
+}
