@@ -4,6 +4,9 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialRequestResult;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -18,16 +21,25 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 /**
  * Plain stand-in for the Google Play services app of a device, which Robolectric's host lacks: the
  * clients that GoogleApiClient.Builder builds answer every call at once as a device without Play
  * services does (SERVICE_MISSING), instead of leaving it queued for a connection that never comes.
+ * A test may save one Smart Lock credential first: a credential request then answers with it.
  */
 @Implements(GoogleApiClient.Builder.class)
 public class ShadowGoogleApiClientBuilder {
 
     private static final ConnectionResult MISSING = new ConnectionResult(ConnectionResult.SERVICE_MISSING);
+
+    public static Credential savedCredential;
+
+    @Resetter
+    public static void reset() {
+        savedCredential = null;
+    }
 
     @Implementation
     protected GoogleApiClient build() {
@@ -37,7 +49,16 @@ public class ShadowGoogleApiClientBuilder {
     private static final class NoPlayServicesClient extends GoogleApiClient {
 
         @Override
+        @SuppressWarnings("unchecked")
         public <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T call) {
+            Credential credential = savedCredential;
+            if (credential != null && call.getApi() == Auth.CREDENTIALS_API) {
+                call.setResult((R) new CredentialRequestResult() {
+                    @Override public Status getStatus() { return Status.RESULT_SUCCESS; }
+                    @Override public Credential getCredential() { return credential; }
+                });
+                return call;
+            }
             call.setFailedResult(new Status(ConnectionResult.SERVICE_MISSING));
             return call;
         }

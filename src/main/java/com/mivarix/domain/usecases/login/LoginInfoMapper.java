@@ -12,7 +12,7 @@ public class LoginInfoMapper {
   public static PasswordLogin map(Credential credential) {
     return new PasswordLogin.Builder().setUsername(credential.getId())
         .setPassword(credential.getPassword())
-        .setHost("https://mivarix.com")
+        .setHost("https://workspace.example")
         .setIsHostSelfSignedCertificate(false)
         .setAuthMode(AuthMode.OAUTH)
         .build();
