@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -18,6 +20,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mivarix.presentation.projects.JoinProjectActivity;
 import com.mivarix.presentation.settings.SettingsActivity;
 import com.mivarix.presentation.settings.SettingsDetailActivity;
 import com.mivarix.presentation.settings.push.PushSettingsActivity;
@@ -45,6 +49,9 @@ public class SettingsTest {
     @Before
     public void setUp() throws Exception {
         server = AppRun.startServer();
+        // A public workspace of Alice's organization that she is not in (A19).
+        server.store().insert("projects", JsonParser.parseString("{\"name\": \"Brand book\", \"organization_id\": 20,"
+                + " \"public\": true, \"archived\": false, \"deleted\": false, \"user_id\": 2}").getAsJsonObject());
         Activity dashboard = AppRun.follow(AppRun.logIn(server, "alice@example.com", "alice-secret"));
         shadowOf(dashboard).clickMenuItem(R.id.action_settings);
         settings = AppRun.follow(dashboard);
@@ -87,6 +94,50 @@ public class SettingsTest {
         assertEquals(0, AccountManager.get(settings).getAccountsByType("com.mivarix").length);
         assertFalse(settings.getSharedPreferences("preferences_session", Context.MODE_PRIVATE).contains("access_token"));
         assertFalse(settings.getSharedPreferences("preferences_host", Context.MODE_PRIVATE).contains("host_url"));
+    }
+
+    /** A19: contact mails the support address with the user's details; help and rating open their pages. */
+    @Test
+    public void supportHelpAndRatingOpenTheirApps() throws Exception {
+        TextView fullName = settings.findViewById(R.id.userFullName);
+        AppRun.waitUntil(() -> fullName.getText().length() > 0);
+        deviceHandles(new IntentFilter(Intent.ACTION_SEND, "message/rfc822"));
+        IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
+        browser.addDataScheme("https");
+        deviceHandles(browser);
+
+        settings.findViewById(R.id.contact_us).performClick();
+        Intent mail = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(settings.getString(R.string.email_contact_help), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Username: Alice Moreau"));
+        settings.findViewById(R.id.help_center).performClick();
+        assertEquals(settings.getString(R.string.url_help), shadowOf(settings).getNextStartedActivity().getDataString());
+        settings.findViewById(R.id.rate_app).performClick();
+        assertEquals("market://details?id=com.mivarix", shadowOf(settings).getNextStartedActivity().getDataString());
+    }
+
+    private void deviceHandles(IntentFilter filter) {
+        ComponentName app = new ComponentName("com.example.app", "com.example.app.Main");
+        shadowOf(settings.getPackageManager()).addActivityIfNotPresent(app);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(settings.getPackageManager()).addIntentFilterForActivity(app, filter);
+    }
+
+    /** A19: the public workspaces of my organizations that I'm not in are listed; joining one adds me on the server. */
+    @Test
+    public void joiningAPublicWorkspaceFromSettings() {
+        settings.findViewById(R.id.join).performClick();
+        Activity join = AppRun.follow(settings);
+        assertEquals(JoinProjectActivity.class, join.getClass());
+        View list = join.findViewById(R.id.content_layout);
+        Screens.waitForText(list, "Brand book");
+        assertFalse(Screens.texts(list).contains("Mobile app"));
+
+        Screens.tap(list, "Brand book");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        long id = server.store().first("projects", p -> "Brand book".equals(p.get("name").getAsString())).get("id").getAsLong();
+        Screens.untilServer(() -> server.store().first("people", p -> p.get("project_id").getAsLong() == id
+                && p.get("user_id").getAsLong() == 1) != null);
     }
 
     /** A20: the about page with its version, the hidden team panel, and the open-source notice. */
