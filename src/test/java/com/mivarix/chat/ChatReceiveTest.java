@@ -10,11 +10,14 @@ import org.junit.Test;
 /** M16: receiving chat messages. */
 public class ChatReceiveTest extends ChatRun {
 
-    /** A message Bob sends shows in Alice's chat list. */
+    /** Messages coworkers send show in Alice's chat list, in a new chat for a first message. */
     @Test
     public void receivedMessageShowsInTheChatList() throws Exception {
         View list = openChats();
         ChatManager.getInstanceFor(connect("bob")).createChat(ALICE).sendMessage("Lunch at noon?");
         Screens.waitForText(list, "Lunch at noon?");
+        // Carol has no chat with Alice yet: her first message makes one.
+        ChatManager.getInstanceFor(connect("carol")).createChat(ALICE).sendMessage("Is the venue booked?");
+        Screens.waitForText(list, "Is the venue booked?");
     }
 }

@@ -38,7 +38,8 @@ public class ProcessOneToOneMessageLogic {
 
     void execute(ChatMessage message) {
         Channel channel = channelLocalRepository.getChannelByChatId(message.getChatId());
-        if (channel == null) {
+        // A chat id with no stored channel comes back as an unknown channel.
+        if (channel == null || channel.isAnUnknownChannel()) {
             // The chat id names the other party, so its channel is created from that user.
             User otherUser = getUserByUsernameLogic.execute(chatDataGenerator.generateUserFromChatId(message.getChatId()));
             if (!otherUser.isAKnownUser()) {

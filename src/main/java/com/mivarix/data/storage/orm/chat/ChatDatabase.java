@@ -68,9 +68,9 @@ public class ChatDatabase implements ChatLocalRepository {
         UserEntity userEntity = new UsersORMController().getUserByLocalId(user.getId());
 
         ChatORMController chatORMController = new ChatORMController();
-        // The channel must already be stored under this server id, because its id is read after
-        // saving.
-        ChannelEntity channelEntity = chatORMController.getChannelByServerId(channel.getServerId());
+        // The channel is the stored one, found by its local id: one made for a first message has
+        // no server id yet.
+        ChannelEntity channelEntity = chatORMController.getChatByLocalId(channel.getLocalId());
 
         ChatMessageEntity messageEntity = ChatMessageEntityMapper.createMessageEntity(chatMessage, channelEntity, userEntity, NOT_PENDING_TO_SEND);
         chatORMController.addOrUpdateMessage(messageEntity);
