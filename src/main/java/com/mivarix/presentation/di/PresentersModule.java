@@ -63,11 +63,12 @@ public class PresentersModule {
 
     /**
      * The constructor's target type chooses which process use case this unqualified presenter
-     * uses. The delete use cases and the notification manager are the same for both targets.
+     * uses. The delete use cases and the notification manager are the same for every target.
      */
     @Provides PushNotificationPresenter providePushNotificationPresenter(
             @Named("forConversation") ProcessPushNotificationUseCase ppnuc,
             @Named("forTasks") ProcessPushNotificationUseCase ppnucForTasks,
+            @Named("forChat") ProcessPushNotificationUseCase ppnucForChat,
             DeleteAllPushNotificationUseCase dapnuc,
             DeletePushNotificationUseCase dpnuc,
             ShowSystemNotificationManager showSystemNotificationManager) {
@@ -83,6 +84,11 @@ public class PresentersModule {
             }
             case TASK: {
                 presenter = new PushNotificationPresenter(ppnucForTasks, dapnuc, dpnuc,
+                        showSystemNotificationManager);
+                break;
+            }
+            case CHAT: {
+                presenter = new PushNotificationPresenter(ppnucForChat, dapnuc, dpnuc,
                         showSystemNotificationManager);
                 break;
             }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies PushNotificationPresenter from two process use cases, the delete and delete-all use
+ * Supplies PushNotificationPresenter from three process use cases, the delete and delete-all use
  * cases and the system notification manager. Each get() queries every provider again and calls the
  * module method again.
  */
@@ -27,6 +27,8 @@ public final class PresentersModule_ProvidePushNotificationPresenterFactory impl
 
   private final Provider<ProcessPushNotificationUseCase> processPushNotificationUseCaseForTasksProvider;
 
+  private final Provider<ProcessPushNotificationUseCase> processPushNotificationUseCaseForChatProvider;
+
   private final Provider<DeleteAllPushNotificationUseCase> deleteAllPushNotificationUseCaseProvider;
 
   private final Provider<DeletePushNotificationUseCase> deletePushNotificationUseCaseProvider;
@@ -37,12 +39,14 @@ public final class PresentersModule_ProvidePushNotificationPresenterFactory impl
       PresentersModule module,
       Provider<ProcessPushNotificationUseCase> processPushNotificationUseCaseForConversationsProvider,
       Provider<ProcessPushNotificationUseCase> processPushNotificationUseCaseForTasksProvider,
+      Provider<ProcessPushNotificationUseCase> processPushNotificationUseCaseForChatProvider,
       Provider<DeleteAllPushNotificationUseCase> deleteAllPushNotificationUseCaseProvider,
       Provider<DeletePushNotificationUseCase> deletePushNotificationUseCaseProvider,
       Provider<ShowSystemNotificationManager> showSystemNotificationManagerProvider) {
     this.module = module;
     this.processPushNotificationUseCaseForConversationsProvider = processPushNotificationUseCaseForConversationsProvider;
     this.processPushNotificationUseCaseForTasksProvider = processPushNotificationUseCaseForTasksProvider;
+    this.processPushNotificationUseCaseForChatProvider = processPushNotificationUseCaseForChatProvider;
     this.deleteAllPushNotificationUseCaseProvider = deleteAllPushNotificationUseCaseProvider;
     this.deletePushNotificationUseCaseProvider = deletePushNotificationUseCaseProvider;
     this.showSystemNotificationManagerProvider = showSystemNotificationManagerProvider;
@@ -56,6 +60,7 @@ public final class PresentersModule_ProvidePushNotificationPresenterFactory impl
         module,
         processPushNotificationUseCaseForConversationsProvider.get(),
         processPushNotificationUseCaseForTasksProvider.get(),
+        processPushNotificationUseCaseForChatProvider.get(),
         deleteAllPushNotificationUseCaseProvider.get(),
         deletePushNotificationUseCaseProvider.get(),
         showSystemNotificationManagerProvider.get());
@@ -65,6 +70,7 @@ public final class PresentersModule_ProvidePushNotificationPresenterFactory impl
       PresentersModule module,
       Provider<ProcessPushNotificationUseCase> processPushNotificationUseCaseForConversationsProvider,
       Provider<ProcessPushNotificationUseCase> processPushNotificationUseCaseForTasksProvider,
+      Provider<ProcessPushNotificationUseCase> processPushNotificationUseCaseForChatProvider,
       Provider<DeleteAllPushNotificationUseCase> deleteAllPushNotificationUseCaseProvider,
       Provider<DeletePushNotificationUseCase> deletePushNotificationUseCaseProvider,
       Provider<ShowSystemNotificationManager> showSystemNotificationManagerProvider) {
@@ -72,18 +78,20 @@ public final class PresentersModule_ProvidePushNotificationPresenterFactory impl
         module,
         processPushNotificationUseCaseForConversationsProvider,
         processPushNotificationUseCaseForTasksProvider,
+        processPushNotificationUseCaseForChatProvider,
         deleteAllPushNotificationUseCaseProvider,
         deletePushNotificationUseCaseProvider,
         showSystemNotificationManagerProvider);
   }
 
   /**
-   * Proxies {@link PresentersModule#providePushNotificationPresenter(ProcessPushNotificationUseCase, ProcessPushNotificationUseCase, DeleteAllPushNotificationUseCase, DeletePushNotificationUseCase, ShowSystemNotificationManager)}
+   * Proxies {@link PresentersModule#providePushNotificationPresenter(ProcessPushNotificationUseCase, ProcessPushNotificationUseCase, ProcessPushNotificationUseCase, DeleteAllPushNotificationUseCase, DeletePushNotificationUseCase, ShowSystemNotificationManager)}
    */
   public static PushNotificationPresenter providePushNotificationPresenter(
       PresentersModule instance,
       ProcessPushNotificationUseCase processPushNotificationUseCaseForConversations,
       ProcessPushNotificationUseCase processPushNotificationUseCaseForTasks,
+      ProcessPushNotificationUseCase processPushNotificationUseCaseForChat,
       DeleteAllPushNotificationUseCase deleteAllPushNotificationUseCase,
       DeletePushNotificationUseCase deletePushNotificationUseCase,
       ShowSystemNotificationManager showSystemNotificationManager) {
@@ -93,6 +101,7 @@ public final class PresentersModule_ProvidePushNotificationPresenterFactory impl
         instance.providePushNotificationPresenter(
             processPushNotificationUseCaseForConversations,
             processPushNotificationUseCaseForTasks,
+            processPushNotificationUseCaseForChat,
             deleteAllPushNotificationUseCase,
             deletePushNotificationUseCase,
             showSystemNotificationManager));

@@ -10,6 +10,7 @@ import com.mivarix.Application;
 import com.mivarix.instrumentation.analytics.TrackingManager;
 import com.mivarix.instrumentation.analytics.event.legacy.PushNotificationReceivedEvent;
 import com.mivarix.instrumentation.push.receiver.di.DaggerPushNotificationsComponent;
+import com.mivarix.presentation.chat.ChannelTypeMVO;
 import com.mivarix.presentation.di.PresentersModule;
 import com.mivarix.presentation.startup.UpdateManager;
 
@@ -84,9 +85,9 @@ public class PushIntentService extends JobIntentService {
   }
 
   /**
-   * Always builds a ProjectPushNotificationMVO. Missing ids default to the string "-1", so an
-   * absent project_id parses to -1L. A present but non-numeric id makes parseLong throw
-   * NumberFormatException.
+   * Builds a ChatPushNotificationMVO for chat extras, else a ProjectPushNotificationMVO. Missing ids
+   * default to the string "-1", so an absent project_id parses to -1L. A present but non-numeric id
+   * makes parseLong throw NumberFormatException.
    */
   public static PushNotificationMVO extract(@NonNull Bundle extras) {
     String _targetType = extras.getString(EXTRA_KEY_TARGET_TYPE, PushNotificationMVO.DEFAULT_VALUE);
@@ -100,6 +101,19 @@ public class PushIntentService extends JobIntentService {
         String.valueOf(PushNotificationMVO.DEFAULT_VALUE_LONG)));
     String email = extras.getString(EXTRA_KEY_EMAIL, PushNotificationMVO.DEFAULT_VALUE);
     String message = extras.getString(EXTRA_KEY_MESSAGE, PushNotificationMVO.DEFAULT_VALUE);
+    if (extras.containsKey(EXTRA_KEY_CHANNEL)) {
+      return new ChatPushNotificationMVO.Builder()
+          .setTargetType(targetType)
+          .setTargetId(Long.parseLong(_channel))
+          .setEntityId(Long.parseLong(extras.getString(EXTRA_KEY_CHAT_ENTITY_ID,
+              String.valueOf(PushNotificationMVO.DEFAULT_VALUE_LONG))))
+          .setChannelType(CHANNEL_TYPE_ROOM.equals(extras.getString(EXTRA_KEY_CHAT_ENTITY_TYPE))
+              ? ChannelTypeMVO.ROOM : ChannelTypeMVO.ONE_TO_ONE)
+          .setReferenceId(Long.parseLong(extras.getString(EXTRA_KEY_CHAT_ID,
+              String.valueOf(PushNotificationMVO.DEFAULT_VALUE_LONG))))
+          .setMessage(message)
+          .build();
+    }
     return new ProjectPushNotificationMVO.Builder()
         .setEmail(email)
         .setNotificationId(notificationId)

@@ -2,6 +2,8 @@ package com.mivarix.instrumentation.push.receiver;
 
 import androidx.annotation.NonNull;
 
+import com.mivarix.chat.logic.Mapper;
+import com.mivarix.domain.entities.ChatPushNotification;
 import com.mivarix.domain.entities.ProjectPushNotification;
 import com.mivarix.domain.entities.PushNotification;
 import com.mivarix.domain.entities.PushNotificationTargetType;
@@ -25,12 +27,28 @@ public class PushNotificationMapper {
   }
 
   /**
-   * Returns null for any MVO that is not a ProjectPushNotificationMVO.
+   * Copies what a chat push carries; the chat use case adds the channel and sender details.
+   */
+  public static ChatPushNotification mapChat(@NonNull ChatPushNotificationMVO notificationMVO) {
+    return new ChatPushNotification.Builder()
+        .setTargetType(PushNotificationTargetTypeMapper.map(notificationMVO.getTargetType()))
+        .setTargetId(notificationMVO.getTargetId())
+        .setEntityId(notificationMVO.getEntityId())
+        .setChannelType(Mapper.mapType(notificationMVO.getChannelType()))
+        .setReferenceId(notificationMVO.getReferenceId())
+        .setMessage(notificationMVO.getMessage())
+        .build();
+  }
+
+  /**
+   * Returns null for any MVO that is neither a project nor a chat push.
    */
   public static PushNotification map(@NonNull PushNotificationMVO notificationMVO) {
     PushNotification notification = null;
     if (notificationMVO instanceof ProjectPushNotificationMVO) {
       notification = mapProject((ProjectPushNotificationMVO) notificationMVO);
+    } else if (notificationMVO instanceof ChatPushNotificationMVO) {
+      notification = mapChat((ChatPushNotificationMVO) notificationMVO);
     }
     return notification;
   }

@@ -4,6 +4,7 @@ import com.mivarix.domain.usecases.di.LogicModule;
 import com.mivarix.domain.usecases.di.LogicModule_GetConversationDetailsLogicFactory;
 import com.mivarix.domain.usecases.di.LogicModule_GetUpdateTaskDetailsLogicFactory;
 import com.mivarix.domain.usecases.di.UseCasesModule;
+import com.mivarix.domain.usecases.di.UseCasesModule_ProvideChatProcessPushNotificationUseCaseFactory;
 import com.mivarix.domain.usecases.di.UseCasesModule_ProvideConversationProcessPushNotificationUseCaseFactory;
 import com.mivarix.domain.usecases.di.UseCasesModule_ProvideTaskProcessPushNotificationUseCaseFactory;
 import com.mivarix.domain.usecases.notifications.DeleteAllPushNotificationUseCase;
@@ -14,6 +15,7 @@ import com.mivarix.domain.usecases.notifications.DeletePushNotificationUseCase_F
 import com.mivarix.domain.usecases.notifications.GetSystemNotificationFromDeletedLogic_Factory;
 import com.mivarix.domain.usecases.notifications.GetSystemNotificationLogic;
 import com.mivarix.domain.usecases.notifications.GetSystemNotificationLogic_Factory;
+import com.mivarix.domain.usecases.notifications.ProcessChatPushNotificationUseCase_Factory;
 import com.mivarix.domain.usecases.notifications.ProcessPushNotificationUseCase;
 import com.mivarix.domain.usecases.notifications.UpdateConversationDetailsLogic;
 import com.mivarix.domain.usecases.notifications.UpdateConversationDetailsLogic_Factory;
@@ -119,6 +121,10 @@ public final class DaggerPushNotificationsComponent {
       return UseCasesModule_ProvideTaskProcessPushNotificationUseCaseFactory.provideTaskProcessPushNotificationUseCase(useCasesModule, Preconditions.checkNotNullFromComponent(applicationComponent.getPushNotificationLocalRepository()), getSystemNotificationLogic(), Preconditions.checkNotNullFromComponent(applicationComponent.getNotificationsServerRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getNotificationsLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionThread()), namedUpdateItemDetailsLogic2());
     }
 
+    ProcessPushNotificationUseCase namedProcessPushNotificationUseCase3() {
+      return UseCasesModule_ProvideChatProcessPushNotificationUseCaseFactory.provideChatProcessPushNotificationUseCase(useCasesModule, ProcessChatPushNotificationUseCase_Factory.newInstance(getSystemNotificationLogic(), Preconditions.checkNotNullFromComponent(applicationComponent.getMeLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getPushNotificationLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getChannelLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getChannelServerRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getUsersLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getUsersServerRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getProjectsLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getProjectsServerRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(applicationComponent.postExecutionThread())));
+    }
+
     Object getSystemNotificationFromDeletedLogic() {
       return GetSystemNotificationFromDeletedLogic_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getSystemNotificationSettingsLocalRepository()), Preconditions.checkNotNullFromComponent(applicationComponent.getPushNotificationLocalRepository()));
     }
@@ -145,9 +151,9 @@ public final class DaggerPushNotificationsComponent {
 
     PushNotificationPresenter pushNotificationPresenter() {
       // Arguments follow the provider's parameter order: conversation use case first, task use
-      // case second. Both have type ProcessPushNotificationUseCase, so swapping them would still
-      // compile and would route pushes to the wrong handler.
-      return PresentersModule_ProvidePushNotificationPresenterFactory.providePushNotificationPresenter(presentersModule, namedProcessPushNotificationUseCase(), namedProcessPushNotificationUseCase2(), deleteAllPushNotificationUseCase(), deletePushNotificationUseCase(), showSystemNotificationManager());
+      // case second, chat third. All have type ProcessPushNotificationUseCase, so swapping them
+      // would still compile and would route pushes to the wrong handler.
+      return PresentersModule_ProvidePushNotificationPresenterFactory.providePushNotificationPresenter(presentersModule, namedProcessPushNotificationUseCase(), namedProcessPushNotificationUseCase2(), namedProcessPushNotificationUseCase3(), deleteAllPushNotificationUseCase(), deletePushNotificationUseCase(), showSystemNotificationManager());
     }
 
     UpdateManager updateManager() {
