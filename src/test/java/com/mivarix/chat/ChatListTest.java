@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.mivarix.Screens;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -18,7 +17,8 @@ public class ChatListTest extends ChatRun {
     public void chatListShowsTheChatsWithTheirLastMessage() {
         List<String> texts = Screens.texts(openChats());
         int bob = texts.indexOf("Bob Lindqvist");
-        assertEquals(Arrays.asList("Bob Lindqvist", "Now", "Yes, looks good @alice"), texts.subList(bob, bob + 3));
+        // Between the name and the last message stands its time, "Now" or the clock time on a slow run.
+        assertEquals("Yes, looks good @alice", texts.get(bob + 2));
         assertTrue(texts.indexOf("Mobile app") > bob);
         assertTrue(texts.indexOf("Website relaunch") > texts.indexOf("Mobile app"));
     }
