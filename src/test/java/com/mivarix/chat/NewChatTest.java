@@ -32,8 +32,11 @@ public class NewChatTest extends ChatRun {
         server.store().insert("memberships", membership);
 
         Activity dashboard = (Activity) openChats().getContext();
+        AppRun.waitUntil(() -> shown(dashboard.getWindow().getDecorView(), R.id.floating_button) != null);
         shown(dashboard.getWindow().getDecorView(), R.id.floating_button).performClick();
         AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        // The dialog lists the coworkers once they are loaded.
+        Screens.waitForText(ShadowDialog.getLatestDialog().findViewById(R.id.list), "Dave Okafor");
         pick(ShadowDialog.getLatestDialog().findViewById(R.id.list), "Dave Okafor");
         Activity detail = AppRun.follow(dashboard);
         Screens.waitForText(detail.getWindow().getDecorView(), "#Dave Okafor");
