@@ -158,6 +158,8 @@ public class PushTest {
             }
             return tokensOfBob().size() == 1 && "fcm-rotated".equals(tokensOfBob().get(0).get("token").getAsString());
         });
+        // The device still holds the token the server now has.
+        assertEquals("fcm-rotated", ShadowFirebaseMessaging.token);
     }
 
     @Test

@@ -47,11 +47,13 @@ public class PushRegisterFCMApi implements PushRegisterApi {
 
     /**
      * Blocks until Firebase answers, so it runs off the main thread. Without Play services there
-     * is no token to drop.
+     * is no token to drop, nor while the app holds a token again: a refreshed token is registered
+     * before this queued job runs, and the device's token is then the new one.
      */
     @Override
     public UploadResult unregisterToken() {
-        if (getPlayServicesAvailability() != ConnectionResult.SUCCESS) {
+        if (getPlayServicesAvailability() != ConnectionResult.SUCCESS || !Application.getInstance()
+                .getApplicationComponent().getPushLocalRepository().getPushToken().isAnInvalidPushToken()) {
             return UploadResult.SUCCESS;
         }
         try {
