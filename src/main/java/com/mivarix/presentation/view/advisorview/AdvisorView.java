@@ -268,12 +268,15 @@ public final class AdvisorView extends LinearLayout implements EditableSendInput
 
     /**
      * Runs after configureView, so the key pattern and items are still null during configureView.
-     * They are first read in initializeView and the text watcher.
+     * The mention list's adapter is built here with the view, so users handed over before the
+     * view is attached are kept.
      */
     private void configureAttributes() {
         keyPattern = DEFAULT_KEY_PATTERN;
         keyItem = DEFAULT_KEY_ITEM;
         allItem = DEFAULT_ALL_ITEM;
+        adapter = new AdvisorUsersListAdapter(getContext(), keyItem, allItem);
+        list.setAdapter(adapter);
     }
 
     private void configureSelfView() {
@@ -333,10 +336,6 @@ public final class AdvisorView extends LinearLayout implements EditableSendInput
             timeTrackingPanel.hidePanel();
             return false;
         });
-        // Each call builds a new adapter, so users set earlier are not in it until updateList is
-        // called again.
-        adapter = new AdvisorUsersListAdapter(getContext(), keyItem, allItem);
-        list.setAdapter(adapter);
         // Reopens the panel and the mention list recorded by the last restored state.
         evaluateIfDisableSendCommand();
         evaluateIfOpenAPanel();
