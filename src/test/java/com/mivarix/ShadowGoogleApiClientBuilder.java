@@ -1,5 +1,7 @@
 package com.mivarix;
 
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +21,7 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.concurrent.TimeUnit;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
@@ -27,7 +30,8 @@ import org.robolectric.annotation.Resetter;
  * Plain stand-in for the Google Play services app of a device, which Robolectric's host lacks: the
  * clients that GoogleApiClient.Builder builds answer every call at once as a device without Play
  * services does (SERVICE_MISSING), instead of leaving it queued for a connection that never comes.
- * A test may save one Smart Lock credential first: a credential request then answers with it.
+ * A test may save one Smart Lock credential first: a credential request then answers with it; or
+ * ask for the credential picker: a credential request then answers that it needs the picker.
  */
 @Implements(GoogleApiClient.Builder.class)
 public class ShadowGoogleApiClientBuilder {
@@ -35,10 +39,12 @@ public class ShadowGoogleApiClientBuilder {
     private static final ConnectionResult MISSING = new ConnectionResult(ConnectionResult.SERVICE_MISSING);
 
     public static Credential savedCredential;
+    public static boolean credentialPicker;
 
     @Resetter
     public static void reset() {
         savedCredential = null;
+        credentialPicker = false;
     }
 
     @Implementation
@@ -52,9 +58,11 @@ public class ShadowGoogleApiClientBuilder {
         @SuppressWarnings("unchecked")
         public <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T call) {
             Credential credential = savedCredential;
-            if (credential != null && call.getApi() == Auth.CREDENTIALS_API) {
+            if ((credential != null || credentialPicker) && call.getApi() == Auth.CREDENTIALS_API) {
+                Status status = credential != null ? Status.RESULT_SUCCESS : new Status(6, null,
+                        PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
                 call.setResult((R) new CredentialRequestResult() {
-                    @Override public Status getStatus() { return Status.RESULT_SUCCESS; }
+                    @Override public Status getStatus() { return status; }
                     @Override public Credential getCredential() { return credential; }
                 });
                 return call;

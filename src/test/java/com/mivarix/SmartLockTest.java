@@ -2,6 +2,7 @@ package com.mivarix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.mivarix.presentation.startup.StartupActivity;
 import com.mivarix.presentation.startup.UpdateActivity;
+import com.mivarix.presentation.tour.TourActivity;
 
 import backend.StubServer;
 
@@ -43,5 +45,19 @@ public class SmartLockTest {
         assertEquals(UpdateActivity.class, AppRun.follow(startup).getClass());
         assertEquals("bob@example.com", AccountManager.get(startup).getAccountsByType("com.mivarix")[0].name);
         assertTrue(startup.getSharedPreferences("preferences_session", Context.MODE_PRIVATE).contains("access_token"));
+    }
+
+    /** A2: the credential picker closed without a pick goes on past the start, to the tour. */
+    @Test
+    public void closedCredentialPickerGoesOnToTheTour() throws Exception {
+        server = AppRun.startServer();
+        ShadowGoogleApiClientBuilder.savedCredential = null;
+        ShadowGoogleApiClientBuilder.credentialPicker = true;
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Activity startup = Robolectric.buildActivity(StartupActivity.class, launcher).setup().get();
+
+        AppRun.waitUntil(() -> shadowOf(startup).getNextStartedActivity() != null);
+        shadowOf(startup).callOnActivityResult(1002, Activity.RESULT_CANCELED, null);
+        assertEquals(TourActivity.class, AppRun.follow(startup).getClass());
     }
 }

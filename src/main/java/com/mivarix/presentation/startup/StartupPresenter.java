@@ -120,6 +120,7 @@ public class StartupPresenter implements TwoFactorAuthenticationPresenter {
                     // request code 1002 is handled again in process()
                     status.startResolutionForResult(activity, 1002);
                 } catch (IntentSender.SendIntentException e) {
+                    skipStartupScreen();
                 }
             }
 
@@ -174,13 +175,15 @@ public class StartupPresenter implements TwoFactorAuthenticationPresenter {
     }
 
     /**
-     * Must be fed from the activity's result callback. Only an OK result for request 1002
-     * continues; any other result leaves the screen as it is.
+     * Must be fed from the activity's result callback. An OK result for request 1002 logs in
+     * with the picked credential; any other result for it goes on past the startup screen.
      */
     public void process(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
             Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
             performSmartlockLogin(credential);
+        } else if (requestCode == 1002) {
+            skipStartupScreen();
         }
     }
 
