@@ -1,7 +1,6 @@
 package com.mivarix.presentation.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
@@ -74,9 +73,10 @@ public class LoginActivityTest {
         String refused = login.getString(R.string.login_error_check_credentials);
         logIn("bob", "not-bobs");
         AppRun.waitUntil(() -> AppRun.visibleTexts(login).contains(refused));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        AppRun.waitUntil(() -> !AppRun.visibleTexts(login).contains(refused));
         logIn("nobody@example.com", "bob-secret");
-        AppRun.waitUntil(() -> login.findViewById(R.id.login).isEnabled());
-        assertTrue(AppRun.visibleTexts(login).contains(refused));
+        AppRun.waitUntil(() -> AppRun.visibleTexts(login).contains(refused));
         assertEquals(0, AccountManager.get(login).getAccountsByType("com.mivarix").length);
     }
 
