@@ -109,8 +109,8 @@ public class FilesTest {
         Screens.waitForText(TaskScreen.root(screen), "The hero picture");
 
         // The picture in the comment opens in the app's viewer, which shows the server's preview.
+        AppRun.waitUntil(() -> screen.findViewById(R.id.imageview_image_preview).isShown());
         View preview = screen.findViewById(R.id.imageview_image_preview);
-        assertTrue(preview.isShown());
         ((View) preview.getParent().getParent()).performClick();
         Activity viewer = AppRun.follow(screen);
         assertEquals(FileViewerActivity.class, viewer.getClass());

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
+import com.mivarix.Application;
 import com.mivarix.R;
 import com.mivarix.Screens;
 import com.mivarix.presentation.projects.invite.InviteToProjectActivity;
@@ -71,6 +72,9 @@ public class ProjectItemsTest {
 
         shadowOf(hub).clickMenuItem(R.id.action_list);
         assertTrue(hub.isFinishing());
+        // the mode is saved in the background before the relaunched screen reads it
+        AppRun.waitUntil(() -> Application.getInstance().getApplicationComponent()
+                .getProjectsSettingsLocalRepository().getProjectSettings().isViewModeList());
         Activity list = AppRun.follow(hub);
         assertNotNull(Screens.fragment(list, ListProjectItemsFragment.class));
         Screens.waitForText(list.getWindow().getDecorView(), "Draft the home page copy");
@@ -84,6 +88,8 @@ public class ProjectItemsTest {
         assertNotNull(Screens.fragment(other, ListProjectItemsFragment.class));
 
         shadowOf(other).clickMenuItem(R.id.action_kanban);
+        AppRun.waitUntil(() -> Application.getInstance().getApplicationComponent()
+                .getProjectsSettingsLocalRepository().getProjectSettings().isViewModeKanban());
         assertNotNull(Screens.fragment(AppRun.follow(other), KanbanProjectItemsFragment.class));
     }
 

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mivarix.AppRun;
+import com.mivarix.Application;
 import com.mivarix.R;
 import com.mivarix.Screens;
 import com.mivarix.presentation.conversations.ConversationDetailsActivity;
@@ -135,6 +136,9 @@ public class WorkspaceContentTest {
     public void renamedTaskListShowsItsNewNameAndIsRenamedOnTheServer() {
         Activity board = open("alice@example.com", "alice-secret", "Website relaunch");
         shadowOf(board).clickMenuItem(R.id.action_list);
+        // the mode is saved in the background before the relaunched screen reads it
+        AppRun.waitUntil(() -> Application.getInstance().getApplicationComponent()
+                .getProjectsSettingsLocalRepository().getProjectSettings().isViewModeList());
         Activity list = AppRun.follow(board);
         AppRun.waitUntil(() -> Screens.fragment(list, TasklistsFragment.class) != null);
         View lists = Screens.fragment(list, TasklistsFragment.class).getView();
