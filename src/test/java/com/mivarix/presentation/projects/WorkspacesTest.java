@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mivarix.AppRun;
+import com.mivarix.Application;
 import com.mivarix.R;
 import com.mivarix.Screens;
 
@@ -119,6 +120,9 @@ public class WorkspacesTest {
 
         Screens.untilServer(() -> server.store().first("people", p -> p.get("project_id").getAsLong() == 41
                 && p.get("user_id").getAsLong() == 2) != null);
+        // the joined workspace is fetched and stored after the join reaches the server
+        AppRun.waitUntil(() -> Application.getInstance().getApplicationComponent().getProjectsLocalRepository()
+                .getProjects().stream().anyMatch(p -> "Mobile app".equals(p.getName())));
         join.finish();
         // Back on the dashboard, as the user returns to it: its list loads again on resume.
         ReflectionHelpers.callInstanceMethod(Activity.class, dashboard, "performPause");
