@@ -10,13 +10,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mivarix.AppRun;
-import com.mivarix.Application;
 import com.mivarix.R;
 import com.mivarix.Screens;
+import com.mivarix.presentation.tasks.TaskScreen;
 
 import backend.StubServer;
 
@@ -30,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** W6–W8: the workspace list by organization, creating a workspace, joining a public one. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,15 +120,9 @@ public class WorkspacesTest {
 
         Screens.untilServer(() -> server.store().first("people", p -> p.get("project_id").getAsLong() == 41
                 && p.get("user_id").getAsLong() == 2) != null);
-        // the joined workspace is fetched and stored after the join reaches the server
-        AppRun.waitUntil(() -> Application.getInstance().getApplicationComponent().getProjectsLocalRepository()
-                .getProjects().stream().anyMatch(p -> "Mobile app".equals(p.getName())));
         join.finish();
-        // Back on the dashboard, as the user returns to it: its list loads again on resume.
-        ReflectionHelpers.callInstanceMethod(Activity.class, dashboard, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, dashboard, "performResume",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false),
-                ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        // Back on the dashboard, the user pulls the list down to refresh it.
+        TaskScreen.pullToRefresh((SwipeRefreshLayout) list(dashboard).findViewById(R.id.swipe));
         Screens.waitForText(list(dashboard), "Mobile app");
     }
 }

@@ -65,7 +65,11 @@ public final class TaskScreen {
 
     /** Pulls the task screen down to refresh it from the server. */
     public static void pullToRefresh(Activity screen) {
-        SwipeRefreshLayout layout = screen.findViewById(R.id.srl_parent);
+        pullToRefresh((SwipeRefreshLayout) screen.findViewById(R.id.srl_parent));
+    }
+
+    /** Pulls the list down to refresh it, as a user does. */
+    public static void pullToRefresh(SwipeRefreshLayout layout) {
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
