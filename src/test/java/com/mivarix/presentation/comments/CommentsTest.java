@@ -24,53 +24,24 @@ import com.google.gson.JsonParser;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
-import com.mivarix.data.storage.orm.ORMHelper;
+import com.mivarix.presentation.tasks.TaskRun;
 import com.mivarix.presentation.tasks.TaskScreen;
 import com.mivarix.presentation.utils.html.BulletSpan;
 import com.mivarix.presentation.utils.html.QuoteSpan;
 
-import backend.StubServer;
-
 import java.time.LocalDate;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** W35–W38: comments on a task, with time spent, replies, and the author's edit and delete from the comment menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class CommentsTest {
-
-    private StubServer server;
-    private int dialogs;
-
-    @Before
-    public void setUp() throws Exception {
-        ORMHelper.reset(RuntimeEnvironment.getApplication());
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private Dialog nextDialog() {
-        AppRun.waitUntil(() -> ShadowDialog.getShownDialogs().size() > dialogs);
-        dialogs = ShadowDialog.getShownDialogs().size();
-        return ShadowDialog.getShownDialogs().get(dialogs - 1);
-    }
-
-    private static View root(Dialog dialog) {
-        return dialog.getWindow().getDecorView();
-    }
+public class CommentsTest extends TaskRun {
 
     private JsonObject comment(String body) {
         return server.store().first("comments", c -> c.has("body") && body.equals(c.get("body").getAsString()));

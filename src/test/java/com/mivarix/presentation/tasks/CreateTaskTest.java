@@ -15,49 +15,18 @@ import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
-import com.mivarix.data.storage.orm.ORMHelper;
 import com.mivarix.presentation.projects.task.MyTasksFragment;
 
-import backend.StubServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** W18: a task created from My tasks, with its workspace, list, title, dates, urgency and tags. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class CreateTaskTest {
-
-    private StubServer server;
-    private int dialogs;
-
-    @Before
-    public void setUp() throws Exception {
-        ORMHelper.reset(RuntimeEnvironment.getApplication());
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private Dialog nextDialog() {
-        AppRun.waitUntil(() -> ShadowDialog.getShownDialogs().size() > dialogs);
-        dialogs = ShadowDialog.getShownDialogs().size();
-        return ShadowDialog.getShownDialogs().get(dialogs - 1);
-    }
-
-    private static View root(Dialog dialog) {
-        return dialog.getWindow().getDecorView();
-    }
+public class CreateTaskTest extends TaskRun {
 
     @Test
     public void taskIsCreatedFromMyTasks() {

@@ -17,51 +17,20 @@ import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
-import com.mivarix.data.storage.orm.ORMHelper;
 
-import backend.StubServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** W28–W32: a task's subtasks, added, ticked, edited, promoted and deleted from the task's screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class SubtasksTest {
-
-    private StubServer server;
-    private int dialogs;
-
-    @Before
-    public void setUp() throws Exception {
-        ORMHelper.reset(RuntimeEnvironment.getApplication());
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SubtasksTest extends TaskRun {
 
     private JsonObject subtask(long id) {
         return server.store().get("subtasks", id);
-    }
-
-    private Dialog nextDialog() {
-        AppRun.waitUntil(() -> ShadowDialog.getShownDialogs().size() > dialogs);
-        dialogs = ShadowDialog.getShownDialogs().size();
-        return ShadowDialog.getShownDialogs().get(dialogs - 1);
-    }
-
-    private static View root(Dialog dialog) {
-        return dialog.getWindow().getDecorView();
     }
 
     private Activity bobOpensDraft() {

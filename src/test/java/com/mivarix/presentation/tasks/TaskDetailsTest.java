@@ -18,54 +18,23 @@ import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
-import com.mivarix.data.storage.orm.ORMHelper;
 import com.mivarix.presentation.followers.FollowersActivity;
-
-import backend.StubServer;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** W19–W27, W33, W34: a task's screen and the changes made on it, with the date and resolve rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
-public class TaskDetailsTest {
-
-    private StubServer server;
-    private int dialogs;
-
-    @Before
-    public void setUp() throws Exception {
-        // The app's database helper is process-wide: each test starts on an empty database.
-        ORMHelper.reset(RuntimeEnvironment.getApplication());
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class TaskDetailsTest extends TaskRun {
 
     private JsonObject task(long id) {
         return server.store().get("tasks", id);
-    }
-
-    private Dialog nextDialog() {
-        AppRun.waitUntil(() -> ShadowDialog.getShownDialogs().size() > dialogs);
-        dialogs = ShadowDialog.getShownDialogs().size();
-        return ShadowDialog.getShownDialogs().get(dialogs - 1);
-    }
-
-    private static View root(Dialog dialog) {
-        return dialog.getWindow().getDecorView();
     }
 
     private Activity bobOpensDraft() {
