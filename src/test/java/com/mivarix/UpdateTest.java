@@ -48,6 +48,6 @@ public class UpdateTest {
         Activity update = AppRun.follow(Robolectric.buildActivity(StartupActivity.class).setup().get());
         assertEquals(UpdateActivity.class, update.getClass());
         assertEquals(DashboardActivity.class, AppRun.follow(update).getClass());
-        assertEquals(300, session.getInt(VERSION_KEY, -1));
+        assertEquals(BuildConfig.VERSION_CODE, session.getInt(VERSION_KEY, -1));
     }
 }
