@@ -44,12 +44,14 @@ public class SignupTest {
         server.stop();
     }
 
-    /** A10: a new address gets a verification e-mail and the "sent" screen. */
+    /** A10: a new address gets a verification e-mail and the "sent" screen, which tells of it. */
     @Test
     public void newAddressIsSentAVerification() {
         Activity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
         signUp(signup, "dana@example.com");
-        assertEquals(VerificationSentActivity.class, AppRun.follow(signup).getClass());
+        Activity sent = AppRun.follow(signup);
+        assertEquals(VerificationSentActivity.class, sent.getClass());
+        assertTrue(AppRun.visibleTexts(sent).contains(sent.getString(R.string.email_verification_sent)));
         assertNotNull(pendingSignup("dana@example.com"));
     }
 
