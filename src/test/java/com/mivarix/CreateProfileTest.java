@@ -1,6 +1,7 @@
 package com.mivarix;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -10,8 +11,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.mivarix.presentation.dashboard.DashboardActivity;
 import com.mivarix.presentation.onboarding.OnboardingActivity;
 import com.mivarix.presentation.signup.CreateProfileActivity;
+import com.mivarix.presentation.signup.VerificationSentActivity;
+import com.mivarix.presentation.start.SignupActivity;
 import com.mivarix.presentation.startup.StartupActivity;
 import com.mivarix.presentation.tour.TourActivity;
 
@@ -39,16 +43,12 @@ public class CreateProfileTest {
 
     @After
     public void tearDown() {
+        AppRun.untrustServer();
         server.stop();
     }
 
-    /** Opens the confirmation link of the given sign-up and fills the three pages. */
-    private Activity confirmAndFillProfile(String email, String token) {
-        JsonObject signup = new JsonObject();
-        signup.addProperty("email", email);
-        signup.addProperty("token", token);
-        server.store().insert("signups", signup);
-
+    /** Opens the confirmation link with the given sign-up token and fills the three pages. */
+    private Activity confirmAndFillProfile(String token) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://mivarix.com/signup/confirm-email?token=" + token));
         Activity startup = Robolectric.buildActivity(StartupActivity.class, link).setup().get();
         Activity profile = AppRun.follow(startup);
@@ -64,9 +64,16 @@ public class CreateProfileTest {
         return profile;
     }
 
+    /** Right after a sign-up on this device; once onboarding is done, the next launch opens the dashboard. */
     @Test
-    public void emailLinkCreatesTheProfileAndLeadsToOnboarding() {
-        Activity profile = confirmAndFillProfile("dave@example.com", "confirm-dave");
+    public void emailLinkCreatesTheProfileAndLeadsToOnboarding() throws Exception {
+        AppRun.serveFixedHosts(server);
+        Activity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
+        ((EditText) signup.findViewById(R.id.email)).setText("dave@example.com");
+        signup.findViewById(R.id.signup).performClick();
+        assertEquals(VerificationSentActivity.class, AppRun.follow(signup).getClass());
+        JsonObject pending = server.store().first("signups", s -> "dave@example.com".equals(s.get("email").getAsString()));
+        Activity profile = confirmAndFillProfile(pending.get("token").getAsString());
 
         Activity next = AppRun.follow(profile);
         assertEquals(OnboardingActivity.class, next.getClass());
@@ -76,12 +83,30 @@ public class CreateProfileTest {
         assertEquals("dave-secret-1", user.get("password").getAsString());
         assertEquals("dave@example.com",
                 AccountManager.get(next).getAccountsByType("com.mivarix")[0].name);
+
+        ((EditText) next.findViewById(R.id.organization_name)).setText("Okafor Studio");
+        next.findViewById(R.id.next_button).performClick();
+        ((EditText) next.findViewById(R.id.workspace_name)).setText("Launch");
+        next.findViewById(R.id.next_button).performClick();
+        ((EditText) next.findViewById(R.id.task_name)).setText("Draft the plan");
+        next.findViewById(R.id.next_button).performClick();
+        ((EditText) next.findViewById(R.id.second_task_name)).setText("Book the venue");
+        next.findViewById(R.id.create_organization).performClick();
+        AppRun.waitRunningServices(() -> shadowOf(next).peekNextStartedActivity() != null);
+        assertEquals(DashboardActivity.class, AppRun.follow(next).getClass());
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        assertEquals(DashboardActivity.class,
+                AppRun.follow(Robolectric.buildActivity(StartupActivity.class, launcher).setup().get()).getClass());
     }
 
     /** The link of an address that already has an account shows the user-exists panel, whose button goes to the tour. */
     @Test
     public void existingAccountShowsTheUserExistsPanel() {
-        Activity profile = confirmAndFillProfile("bob@example.com", "confirm-bob");
+        JsonObject signup = new JsonObject();
+        signup.addProperty("email", "bob@example.com");
+        signup.addProperty("token", "confirm-bob");
+        server.store().insert("signups", signup);
+        Activity profile = confirmAndFillProfile("confirm-bob");
 
         View exists = profile.findViewById(R.id.layout_activity_user_exists);
         AppRun.waitUntil(() -> exists.getVisibility() == View.VISIBLE);

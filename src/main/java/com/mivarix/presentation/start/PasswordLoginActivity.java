@@ -10,6 +10,7 @@ import com.mivarix.Application;
 import com.mivarix.R;
 import com.mivarix.databinding.ActivityEnterPasswordBinding;
 import com.mivarix.domain.entities.AuthMode;
+import com.mivarix.domain.entities.Host;
 import com.mivarix.domain.usecases.login.PasswordLogin;
 import com.mivarix.presentation.BaseActivity;
 import com.mivarix.presentation.di.ActivityModule;
@@ -92,12 +93,12 @@ public class PasswordLoginActivity extends BaseActivity {
     validateTwoFactorAuthenticationCodeDialog.setPresenter(presenter).setLoginInfo(loginInfo).show(this);
   }
 
-  private PasswordLogin getLoginInfo(boolean isHostSelfSignedCertificate) {
+  private PasswordLogin getLoginInfo(Host host) {
     return new PasswordLogin.Builder().setUsername(email)
         .setPassword(passwordEditText.getText().toString())
-        .setHost("https://service.example")
+        .setHost(host.getHostUri().toString())
         .setAuthMode(AuthMode.OAUTH)
-        .setIsHostSelfSignedCertificate(isHostSelfSignedCertificate)
+        .setIsHostSelfSignedCertificate(host.isSelfSignedCertificates())
         .build();
   }
 
@@ -123,9 +124,9 @@ public class PasswordLoginActivity extends BaseActivity {
 
   private void login() {
     keyboardDisplayer.hideKeyboard(this);
-    // Rebuilt on every attempt from the current password text, with the self-signed flag always
-    // false. It is kept in a field because the two-factor dialog needs it later.
-    loginInfo = getLoginInfo(false);
+    // Rebuilt on every attempt from the current password text, for the host that the sign-up's
+    // account check stored. It is kept in a field because the two-factor dialog needs it later.
+    loginInfo = getLoginInfo(Application.getInstance().getHostConfiguration().getHost());
     presenter.performLogin(loginInfo);
   }
 

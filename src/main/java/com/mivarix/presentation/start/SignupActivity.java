@@ -19,6 +19,7 @@ import androidx.appcompat.app.ActionBar;
 
 import com.google.android.gms.common.SignInButton;
 import com.mivarix.Application;
+import com.mivarix.BuildConfig;
 import com.mivarix.R;
 import com.mivarix.databinding.ActivitySignupBinding;
 import com.mivarix.presentation.BaseActivity;
@@ -279,10 +280,10 @@ public class SignupActivity extends BaseActivity implements GoogleSignView {
     }
 
     private PartialLoginInfoMVO getPartialLoginInfo() {
-        // The host is fixed and the certificate is not treated as self-signed. Only the staging
-        // screen lets both vary.
+        // The host is the build's and the certificate is not treated as self-signed. Only the
+        // staging screen lets both vary.
         PartialLoginInfoMVO partialLoginInfoMVO = new PartialLoginInfoMVO.Builder()
-            .setHost("https://service.example")
+            .setHost(BuildConfig.DEFAULT_HOST)
             .setEmail(mailView.getText().toString())
             .setIsHostSelfSignedCertificate(DEFAULT_IS_HOST_SELF_SIGNED_CERTIFICATE)
             .build();

@@ -1,16 +1,22 @@
 package com.mivarix.presentation.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.mivarix.AppRun;
 import com.mivarix.BuildConfig;
 import com.mivarix.R;
+import com.mivarix.data.storage.login.HostConfigurationLocalRepository;
+import com.mivarix.presentation.dashboard.DashboardActivity;
 import com.mivarix.presentation.signup.VerificationSentActivity;
+import com.mivarix.presentation.startup.StartupActivity;
 import com.mivarix.presentation.startup.UpdateActivity;
 
 import backend.StubServer;
@@ -63,17 +69,13 @@ public class SignupTest {
         assertTrue(server.store().all("signups").isEmpty());
     }
 
-    /** A12: a known address goes on to the password, which logs in. */
+    /** A12: a known address goes on to the password, which logs in; the next launch opens the dashboard. */
     @Test
     public void knownAddressLogsInWithItsPassword() {
         Activity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
         signUp(signup, "alice@example.com");
-        Activity password = AppRun.follow(signup);
-        assertEquals(PasswordLoginActivity.class, password.getClass());
-
-        ((EditText) password.findViewById(R.id.edittext_password)).setText("alice-secret");
-        password.findViewById(R.id.next_button).performClick();
-        assertEquals(UpdateActivity.class, AppRun.follow(password).getClass());
+        logInWithPassword(AppRun.follow(signup), "alice-secret");
+        assertEquals(DashboardActivity.class, nextLaunch().getClass());
     }
 
     /** A11: the custom-server sign-up asks the server the user typed. */
@@ -85,6 +87,42 @@ public class SignupTest {
         signUp(signup, "erin@example.com");
         assertEquals(VerificationSentActivity.class, AppRun.follow(signup).getClass());
         assertNotNull(pendingSignup("erin@example.com"));
+    }
+
+    /** A11: a known address on the custom server logs in there, and the next launch stays there. */
+    @Test
+    public void customServerSignupOfAKnownAddressLogsInThere() throws Exception {
+        StubServer typed = AppRun.startServer();
+        try {
+            String url = "http://" + BuildConfig.TYPE_HOST + ":" + typed.port();
+            Activity signup = Robolectric.buildActivity(SignupStagingActivity.class).setup().get();
+            ((EditText) signup.findViewById(R.id.host)).setText(url);
+            signUp(signup, "alice@example.com");
+            logInWithPassword(AppRun.follow(signup), "alice-secret");
+
+            assertEquals(url, signup.getSharedPreferences(HostConfigurationLocalRepository.PREFERENCES_HOST,
+                    Context.MODE_PRIVATE).getString(HostConfigurationLocalRepository.KEY_HOST_URL, null));
+            assertFalse(typed.store().all("tokens").isEmpty());
+            assertEquals(DashboardActivity.class, nextLaunch().getClass());
+        } finally {
+            typed.stop();
+        }
+    }
+
+    /** Logs in on the password screen, which leads through the data load to the dashboard. */
+    private static void logInWithPassword(Activity password, String secret) {
+        assertEquals(PasswordLoginActivity.class, password.getClass());
+        ((EditText) password.findViewById(R.id.edittext_password)).setText(secret);
+        password.findViewById(R.id.next_button).performClick();
+        Activity update = AppRun.follow(password);
+        assertEquals(UpdateActivity.class, update.getClass());
+        assertEquals(DashboardActivity.class, AppRun.follow(update).getClass());
+    }
+
+    /** Launches the app again as the launcher does and starts the screen it leads to. */
+    private static Activity nextLaunch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return AppRun.follow(Robolectric.buildActivity(StartupActivity.class, launcher).setup().get());
     }
 
     private static void signUp(Activity signup, String email) {
