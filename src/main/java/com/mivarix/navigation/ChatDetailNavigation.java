@@ -58,7 +58,8 @@ class ChatDetailNavigation extends UriNavigation {
 
   @Override public void setUri(Uri uri) {
     String chatServerId = getFilterFromUriAsString(uri, ID_FIELD_INDEX_INTO_URI);
-    // An empty id, absent logic, or a null or unknown channel leaves chatLocalId as it was.
+    // An empty id, absent logic, or a null or unknown channel leaves chatLocalId null.
+    chatLocalId = null;
     if (!chatServerId.equalsIgnoreCase("") && lazyLogic != null) {
       Channel channel = lazyLogic.get().execute(chatServerId);
       if (channel != null && !channel.isAnUnknownChannel()) {

@@ -57,12 +57,12 @@ class ConversationDetailNavigation extends UriNavigation {
   }
 
   @Override public void setUri(Uri uri) {
+    conversation = null;
     long idFromUri = getFilterFromUri(uri, ID_FIELD_INDEX_INTO_URI);
     // -1 marks a URI without a usable id; lookup is skipped.
     if (idFromUri != -1) {
       Conversation c = lazyLogic.get().execute(idFromUri);
-      // Missing or unsynchronized conversations leave the field unchanged, so navigate may still
-      // see null.
+      // Missing or unsynchronized conversations leave the field null, so navigate shows an error.
       if (c != null && c.isSynchronized()) {
         this.conversation = new ConversationMVO.Builder().setId(c.getId()).build();
       }

@@ -41,10 +41,7 @@ class CreateProfileNavigation extends UriNavigation {
   }
 
   @Override public void setUri(Uri uri) {
-    // When the query lacks "token", an earlier token is kept.
-    String token = uri.getQueryParameter(QUERY_PARAM_TOKEN);
-    if (token != null) {
-      this.token = token;
-    }
+    // When the query lacks "token", token is null and navigate opens the dashboard.
+    this.token = uri.getQueryParameter(QUERY_PARAM_TOKEN);
   }
 }

@@ -53,9 +53,10 @@ class ProjectItemsNavigation extends UriNavigation {
   }
 
   /**
-   * -1 means no id could be read; an absent or unknown local project leaves project unchanged.
+   * -1 means no id could be read; an absent or unknown local project leaves project null.
    */
   @Override public void setUri(Uri uri) {
+    project = null;
     long projectId = getFilterFromUri(uri, ID_FIELD_INDEX_INTO_URI);
     if (projectId != -1L) {
       Project localProject = lazyLogic.get().execute(projectId);

@@ -50,10 +50,10 @@ class TaskDetailNavigation extends UriNavigation {
   }
 
   /**
-   * Only synchronized local tasks are accepted; otherwise task keeps its prior value, and navigate
-   * shows an error if that value is null.
+   * Only synchronized local tasks are accepted; otherwise task is null and navigate shows an error.
    */
   @Override public void setUri(Uri uri) {
+    task = null;
     long taskId = getFilterFromUri(uri, ID_FIELD_INDEX_INTO_URI);
     if (taskId != -1L) {
       Task localTask = lazyLogic.get().execute(taskId);
