@@ -4,13 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.Manifest;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -30,6 +39,12 @@ import com.mivarix.presentation.tour.TourActivity;
 
 import backend.StubServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +52,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
 
 /** A17–A21: the settings screen reached from the dashboard's menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,9 +85,27 @@ public class SettingsTest {
         server.stop();
     }
 
-    /** A17: the new name goes to the server and shows on the screen. */
+    /** MediaStore's picture reader as on a device; Robolectric's answers a blank 100x100 bitmap whatever the URI holds. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class ShadowImagesMedia {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            return reflector(Media.class).getBitmap(resolver, uri);
+        }
+    }
+
+    @ForType(MediaStore.Images.Media.class)
+    interface Media {
+        @Static
+        @Direct
+        Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException;
+    }
+
+    /** A17: the new name goes to the server and shows on the screen; a new camera picture becomes the server's avatar. */
     @Test
-    public void editedNameIsSavedAndShown() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = ShadowImagesMedia.class)
+    public void editedNameAndAvatarAreSaved() throws Exception {
         TextView fullName = settings.findViewById(R.id.userFullName);
         AppRun.waitUntil(() -> fullName.getText().length() > 0);
         settings.findViewById(R.id.userFullNameLayout).performClick();
@@ -78,6 +118,28 @@ public class SettingsTest {
         JsonObject alice = server.store().get("users", 1);
         AppRun.waitRunningServices(() -> alice.get("last_name").getAsString().equals("Moreau-Blanc"));
         assertEquals("Alicia", alice.get("first_name").getAsString());
+
+        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        deviceHandles(new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        settings.findViewById(R.id.avatar).performClick();
+        // The camera app writes the picture where the app asks for it, then answers.
+        Intent chooser = Screens.started(settings);
+        Uri output = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(
+                new File(settings.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()))) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(settings).receiveResult(chooser, Activity.RESULT_OK, null);
+
+        AppRun.waitRunningServices(() -> alice.has("avatar") && alice.get("avatar").getAsBoolean());
+        try (InputStream in = new URL(server.url() + "/users/1/avatar").openStream()) {
+            Bitmap avatar = BitmapFactory.decodeStream(in);
+            assertEquals(250, avatar.getWidth());
+            assertTrue(Color.blue(avatar.getPixel(125, 90)) > 200 && Color.red(avatar.getPixel(125, 90)) < 50);
+        }
     }
 
     /** A18: logging out forgets the session, the host and the device account and starts over at the tour. */
