@@ -9,5 +9,8 @@ package com.google.firebase.auth;
  */
 public abstract class AuthCredential {
 
+    /** The provider's ID token, when the credential carries one. */
+    String idToken;
+
     public abstract String getProvider();
 }

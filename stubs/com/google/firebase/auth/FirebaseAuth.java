@@ -1,6 +1,7 @@
 /*
  * Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Authentication, a sign-in service
- * that no registry here serves), holding only the members the app calls. It signs nobody in.
+ * that no registry here serves), holding only the members the app calls. It signs in a Google credential that carries an ID token
+ * and fails any other credential.
  */
 package com.google.firebase.auth;
 
@@ -8,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * Every sign-in ends at once as a failed task, so the app takes its sign-in error path.
+ * A sign-in ends at once: successful for a credential with an ID token, failed for one without.
  */
 public class FirebaseAuth {
 
@@ -22,8 +23,10 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        return Tasks.forException(new IllegalStateException(
-                "The Firebase sign-in service is not available in this build ("
-                        + credential.getProvider() + " credential)"));
+        if (credential.idToken == null || credential.idToken.isEmpty()) {
+            return Tasks.forException(new IllegalArgumentException(
+                    "The " + credential.getProvider() + " credential carries no ID token"));
+        }
+        return Tasks.forResult(new AuthResult() { });
     }
 }

@@ -18,11 +18,13 @@ public class GoogleAuthProvider {
         if (idToken == null && accessToken == null) {
             throw new IllegalArgumentException("Either an ID token or an access token is needed");
         }
-        return new AuthCredential() {
+        AuthCredential credential = new AuthCredential() {
             @Override
             public String getProvider() {
                 return PROVIDER_ID;
             }
         };
+        credential.idToken = idToken;
+        return credential;
     }
 }
