@@ -10,6 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
+import com.mivarix.BuildConfig
 import com.mivarix.R
 import com.mivarix.domain.entities.ErrorBundle
 import com.mivarix.domain.entities.PartialLoginInfo
@@ -82,7 +83,7 @@ class GoogleSignIn @Inject constructor(
     // We need to check if the user is already on the system to decide how to log the event
     private fun trackEvent(email: String?, callback: () -> Unit) {
         // The check always uses the fixed host and port, with the self-signed flag off.
-        val partial = PartialLoginInfo(email, "https://mivarix.com", "443", false)
+        val partial = PartialLoginInfo(email, BuildConfig.DEFAULT_HOST, "443", false)
         checkAccountUseCase.execute(partial, object : CheckAccountUseCase.Callback {
             override fun onNewAccountVerified() {
                 // A null email skips the event, but the callback still runs.

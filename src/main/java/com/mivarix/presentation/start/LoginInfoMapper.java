@@ -1,6 +1,7 @@
 package com.mivarix.presentation.start;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.mivarix.BuildConfig;
 import com.mivarix.domain.entities.AuthMode;
 import com.mivarix.domain.usecases.login.GoogleLogin;
 import com.mivarix.domain.usecases.login.GoogleTokensLogin;
@@ -25,7 +26,7 @@ class LoginInfoMapper {
                 .setGivenName(user.getGivenName())
                 .setFamilyName(user.getFamilyName())
                 .setUsername(user.getEmail())
-                .setHost("https://tasks.example")
+                .setHost(BuildConfig.DEFAULT_HOST)
                 .setAuthMode(AuthMode.GOOGLE)
                 .setIsHostSelfSignedCertificate(NOT_SELF_SIGNED_CERTIFICATE);
         return builder.build();
@@ -39,7 +40,7 @@ class LoginInfoMapper {
       GoogleTokensLogin.Builder builder = new GoogleTokensLogin.Builder();
       builder
           .setAuthMode(AuthMode.SINGLE_SIGN_ON)
-          .setHost("https://tasks.example")
+          .setHost(BuildConfig.DEFAULT_HOST)
           .setIsHostSelfSignedCertificate(NOT_SELF_SIGNED_CERTIFICATE)
           .setRefreshToken(authState.getRefreshToken())
           .setTokenId(authState.getIdToken())
