@@ -244,9 +244,13 @@ final class Api {
         }
         JsonObject b = r.json();
         String email = str(b, "email");
-        // The provider's token cannot be checked here; it must be present.
         if (email == null || str(b, "token") == null) {
             throw new Fail(400, "invalid_request");
+        }
+        // The token is the provider's ID token (an unsigned JWT here); it must name the same email.
+        JsonObject claims = Google.claims(str(b, "token"));
+        if (claims == null || !email.equalsIgnoreCase(str(claims, "email"))) {
+            throw new Fail(401, "invalid_token");
         }
         JsonObject user = byEmail(email);
         if (user == null || !active(user)) {

@@ -4,7 +4,8 @@
  * with its data kept in memory (backend.Store) and filled from a seed file.
  * Start: java -cp <classes>:gson-2.10.1.jar backend.StubServer <port> [seed-file]
  * Tests: StubServer.start(port, seed) ... url(), store(), stop(), start(port, store) again;
- * listenTls(port, hosts) also answers over TLS, as the screens with a fixed https host need.
+ * listenTls(port, hosts) also answers over TLS, as the screens with a fixed https host need;
+ * requests to Google's API host name go to backend.Google.
  */
 package backend;
 
@@ -182,7 +183,7 @@ public final class StubServer {
             req = new Req(exchange);
             synchronized (store) {
                 authenticate(req);
-                res = api.handle(req);
+                res = Google.HOST.equals(req.header("Host")) ? Google.handle(store, req) : api.handle(req);
             }
         } catch (Fail fail) {
             res = fail.res;
