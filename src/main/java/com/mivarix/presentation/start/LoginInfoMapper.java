@@ -33,8 +33,8 @@ class LoginInfoMapper {
     }
 
     /**
-     * Single-sign-on login carries the refresh, ID and access tokens from the AuthState. No
-     * username is set here.
+     * Single-sign-on login carries the refresh, ID and access tokens from the AuthState. The
+     * username is the email the ID token names.
      */
     public static GoogleTokensLogin map(AuthState authState) {
       GoogleTokensLogin.Builder builder = new GoogleTokensLogin.Builder();
@@ -45,6 +45,7 @@ class LoginInfoMapper {
           .setRefreshToken(authState.getRefreshToken())
           .setTokenId(authState.getIdToken())
           .setAccessToken(authState.getAccessToken());
+      builder.setUsername((String) authState.getParsedIdToken().additionalClaims.get("email"));
 
       return builder.build();
     }
