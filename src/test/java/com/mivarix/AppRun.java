@@ -50,6 +50,11 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -77,13 +82,14 @@ public final class AppRun {
      * Lets the screens with a fixed https host (workspace.example, service.example, tasks.example,
      * which the JVM's hosts file names for this machine) reach the stand-in: it also answers over
      * TLS on this machine's https port, and its certificate is the one the JVM trusts, as a
-     * certificate installed on a device would be. untrustServer() undoes the trust.
+     * certificate installed on a device would be. untrustServer() undoes the trust. Google's API
+     * host (www.googleapis.com, single sign-on) is served the same way.
      */
     public static void serveFixedHosts(StubServer server) throws Exception {
         long end = System.currentTimeMillis() + 120000;
         while (true) {
             try {
-                server.listenTls(443, BuildConfig.TYPE_HOST, "service.example", "tasks.example");
+                server.listenTls(443, BuildConfig.TYPE_HOST, "service.example", "tasks.example", "www.googleapis.com");
                 break;
             } catch (BindException busy) {
                 // Another test run holds the port for a moment; binding it needs root (or a lowered
@@ -105,12 +111,19 @@ public final class AppRun {
         System.setProperty("javax.net.ssl.trustStore", file.getPath());
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty("javax.net.ssl.trustStorePassword", "trusted");
+        // HttpsURLConnection (AppAuth's token request) keeps the default it made before.
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(trusted);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
     }
 
     public static void untrustServer() {
         System.clearProperty("javax.net.ssl.trustStore");
         System.clearProperty("javax.net.ssl.trustStoreType");
         System.clearProperty("javax.net.ssl.trustStorePassword");
+        HttpsURLConnection.setDefaultSSLSocketFactory((SSLSocketFactory) SSLSocketFactory.getDefault());
     }
 
     /**

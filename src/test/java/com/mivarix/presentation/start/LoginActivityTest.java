@@ -10,6 +10,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,13 +21,23 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
+import com.mivarix.presentation.dashboard.DashboardActivity;
+import com.mivarix.presentation.onboarding.OnboardingActivity;
+import com.mivarix.presentation.startup.StartupActivity;
 import com.mivarix.presentation.startup.UpdateActivity;
 
+import backend.Google;
 import backend.StubServer;
 
 import java.time.Duration;
+import java.util.HashSet;
+
+import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.RedirectUriReceiverActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +46,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * The login screen (A4, A5, A6, A7, A9), which logs in to its fixed host: the stand-in answers
@@ -102,18 +118,72 @@ public class LoginActivityTest {
         AppRun.waitUntil(() -> AppRun.visibleTexts(login).contains(login.getString(R.string.login_error_google_login)));
     }
 
+    /** A6: a Google account new to the service signs up with it and goes on to the onboarding. */
+    @Test
+    public void googleSignInOfANewAccountLeadsToOnboarding() {
+        pickGoogleAccount("gina@example.com", "Gina", "Lopez");
+        assertEquals(OnboardingActivity.class, AppRun.follow(login).getClass());
+        JsonObject gina = server.store().first("users", u -> "gina@example.com".equals(u.get("email").getAsString()));
+        assertEquals("google", gina.get("provider").getAsString());
+        assertEquals("Lopez", gina.get("last_name").getAsString());
+        assertEquals(OnboardingActivity.class, relaunch().getClass());
+    }
+
+    /** A6: the Google account of a user logs in; the next start opens the dashboard. */
+    @Test
+    public void googleSignInOfAnExistingAccountReachesTheDashboard() {
+        pickGoogleAccount("bob@example.com", "Bob", "Lindqvist");
+        Activity update = AppRun.follow(login);
+        assertEquals(UpdateActivity.class, update.getClass());
+        assertEquals(DashboardActivity.class, AppRun.follow(update).getClass());
+        assertEquals(DashboardActivity.class, relaunch().getClass());
+    }
+
     /** A7: on a device its organization manages, the Google button starts single sign-on instead. */
     @Test
     public void managedDeviceStartsSingleSignOn() {
-        ComponentName admin = new ComponentName("com.example.mdm", "com.example.mdm.Admin");
-        DevicePolicyManager policies = (DevicePolicyManager) login.getSystemService(Context.DEVICE_POLICY_SERVICE);
-        shadowOf(policies).setActiveAdmin(admin);
-        shadowOf(policies).setProfileOwner(admin);
-
+        manageDevice();
         clickGoogleButton();
         button(DialogInterface.BUTTON_POSITIVE).performClick();
         // This device has no browser for the sign-on page.
         AppRun.waitUntil(() -> AppRun.visibleTexts(login).contains(login.getString(R.string.error_no_default_browser)));
+    }
+
+    /**
+     * A7: single sign-on in the browser, where the user signs in to Google as Alice, logs her in;
+     * the next start opens the dashboard.
+     */
+    @Test
+    public void singleSignOnLogsInTheAccountChosenInTheBrowser() throws Exception {
+        manageDevice();
+        installBrowser();
+        clickGoogleButton();
+        button(DialogInterface.BUTTON_POSITIVE).performClick();
+        ActivityController<AuthorizationManagementActivity> authorization = Robolectric.buildActivity(
+                AuthorizationManagementActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        Uri page = shadowOf(authorization.get()).getNextStartedActivity().getData();
+
+        // Google's sign-in page grants a code for the account and sends the browser to the app.
+        JsonObject grant = new JsonObject();
+        grant.addProperty("code", "code-for-alice");
+        grant.addProperty("nonce", page.getQueryParameter("nonce"));
+        grant.addProperty("email", "alice@example.com");
+        grant.addProperty("given_name", "Alice");
+        grant.addProperty("family_name", "Moreau");
+        server.store().insert("google_grants", grant);
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(page.getQueryParameter("redirect_uri")
+                + "?code=code-for-alice&state=" + page.getQueryParameter("state")));
+        Activity receiver = Robolectric.buildActivity(RedirectUriReceiverActivity.class, redirect).setup().get();
+        authorization.pause().newIntent(shadowOf(receiver).getNextStartedActivity()).resume();
+
+        // AppAuth hands the response to the screen the app asked for, which finishes the sign-on.
+        Activity token = AppRun.follow(login);
+        assertEquals(TokenActivity.class, token.getClass());
+        Activity update = AppRun.follow(token);
+        assertEquals(UpdateActivity.class, update.getClass());
+        assertEquals(DashboardActivity.class, AppRun.follow(update).getClass());
+        assertEquals("alice@example.com", AccountManager.get(login).getAccountsByType("com.mivarix")[0].name);
+        assertEquals(DashboardActivity.class, relaunch().getClass());
     }
 
     /** A9: the forgot-password link opens the reset page. */
@@ -130,6 +200,52 @@ public class LoginActivityTest {
         ((EditText) login.findViewById(R.id.email)).setText(user);
         ((EditText) login.findViewById(R.id.password)).setText(password);
         login.findViewById(R.id.login).performClick();
+    }
+
+    /**
+     * Picks the account in the Google account picker that the Google button opens after the terms,
+     * answering as Play services does: the account (made by its own factory, zaa) with a Google ID
+     * token for its email.
+     */
+    private void pickGoogleAccount(String email, String givenName, String familyName) {
+        clickGoogleButton();
+        button(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent picker = shadowOf(login).getNextStartedActivity();
+        JsonObject claims = new JsonObject();
+        claims.addProperty("email", email);
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(email, Google.idToken(claims), email,
+                givenName + " " + familyName, givenName, familyName, null, Long.MAX_VALUE / 2, email, new HashSet<>());
+        shadowOf(login).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+    }
+
+    /** Starts the app again from the launcher and follows it to its first screen. */
+    private static Activity relaunch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return AppRun.follow(Robolectric.buildActivity(StartupActivity.class, launcher).setup().get());
+    }
+
+    /** Makes the device one that its organization manages: an admin app is its profile owner. */
+    private void manageDevice() {
+        ComponentName admin = new ComponentName("com.example.mdm", "com.example.mdm.Admin");
+        DevicePolicyManager policies = (DevicePolicyManager) login.getSystemService(Context.DEVICE_POLICY_SERVICE);
+        shadowOf(policies).setActiveAdmin(admin);
+        shadowOf(policies).setProfileOwner(admin);
+    }
+
+    /** Installs a web browser on the device. */
+    private void installBrowser() throws Exception {
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "com.example.browser";
+        browser.signatures = new Signature[] {new Signature("cafe")};
+        ShadowPackageManager packages = shadowOf(login.getPackageManager());
+        packages.installPackage(browser);
+        ComponentName page = new ComponentName(browser.packageName, "com.example.browser.Page");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        packages.addActivityIfNotPresent(page);
+        packages.addIntentFilterForActivity(page, filter);
     }
 
     /** The Google button takes clicks through the button it holds. */
