@@ -1,6 +1,7 @@
 package com.mivarix.presentation.start;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.mivarix.BuildConfig;
 import com.mivarix.domain.entities.AuthMode;
 import com.mivarix.domain.usecases.login.GoogleLogin;
 import com.mivarix.domain.usecases.login.GoogleTokensLogin;
@@ -25,25 +26,26 @@ class LoginInfoMapper {
                 .setGivenName(user.getGivenName())
                 .setFamilyName(user.getFamilyName())
                 .setUsername(user.getEmail())
-                .setHost("https://tasks.example")
+                .setHost(BuildConfig.DEFAULT_HOST)
                 .setAuthMode(AuthMode.GOOGLE)
                 .setIsHostSelfSignedCertificate(NOT_SELF_SIGNED_CERTIFICATE);
         return builder.build();
     }
 
     /**
-     * Single-sign-on login carries the refresh, ID and access tokens from the AuthState. No
-     * username is set here.
+     * Single-sign-on login carries the refresh, ID and access tokens from the AuthState. The
+     * username is the email the ID token names.
      */
     public static GoogleTokensLogin map(AuthState authState) {
       GoogleTokensLogin.Builder builder = new GoogleTokensLogin.Builder();
       builder
           .setAuthMode(AuthMode.SINGLE_SIGN_ON)
-          .setHost("https://tasks.example")
+          .setHost(BuildConfig.DEFAULT_HOST)
           .setIsHostSelfSignedCertificate(NOT_SELF_SIGNED_CERTIFICATE)
           .setRefreshToken(authState.getRefreshToken())
           .setTokenId(authState.getIdToken())
           .setAccessToken(authState.getAccessToken());
+      builder.setUsername((String) authState.getParsedIdToken().additionalClaims.get("email"));
 
       return builder.build();
     }
