@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Authentication, a sign-in service
- * that no registry here serves), holding only the members the app calls. It signs in a Google credential that carries an ID token
- * and fails any other credential.
+ * that no registry here serves), holding only the members the app calls. It signs in a Google
+ * credential that carries an ID token and fails any other credential.
  */
 package com.google.firebase.auth;
 
