@@ -751,12 +751,15 @@ public final class XmppServer {
                 return;
             }
             Map<Session, String> occupants = rooms.computeIfAbsent(room, r -> new ConcurrentHashMap<>());
-            if (!occupants.containsKey(this)) {
-                for (Map.Entry<Session, String> occupant : occupants.entrySet()) {
-                    send(occupantPresence(room, occupant.getValue(), null).attr("to", full));
-                    occupant.getKey().send(occupantPresence(room, nick, null).attr("to", occupant.getKey().full));
+            // One join at a time per room, so two sessions joining at once still learn of each other.
+            synchronized (occupants) {
+                if (!occupants.containsKey(this)) {
+                    for (Map.Entry<Session, String> occupant : occupants.entrySet()) {
+                        send(occupantPresence(room, occupant.getValue(), null).attr("to", full));
+                        occupant.getKey().send(occupantPresence(room, nick, null).attr("to", occupant.getKey().full));
+                    }
+                    occupants.put(this, nick);
                 }
-                occupants.put(this, nick);
             }
             send(occupantPresence(room, nick, "110").attr("to", full).attr("from", room + "/" + nick));
         }
