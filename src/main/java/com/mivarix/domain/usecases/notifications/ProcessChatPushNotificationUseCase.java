@@ -166,7 +166,7 @@ public class ProcessChatPushNotificationUseCase implements ProcessPushNotificati
     }
 
     private Channel downloadChannelOneToOne(long channelId, User user) {
-        Channel channelOneToOne = channelLocalRepository.getChannelByServerId(channelId);
+        Channel channelOneToOne = getStoredChannel(channelId);
 
         // A miss in the local channel lookup shows up as null. Users and projects signal a miss
         // through their known/unknown checks instead.
@@ -178,13 +178,23 @@ public class ProcessChatPushNotificationUseCase implements ProcessPushNotificati
     }
 
     private Channel downloadChannelRoom(long channelId, Project project) {
-        Channel channelRoom = channelLocalRepository.getChannelByServerId(channelId);
+        Channel channelRoom = getStoredChannel(channelId);
 
         if (channelRoom == null) {
             channelRoom = channelServerRepository.getChannelRoom(channelId, project);
         }
 
         return channelRoom;
+    }
+
+    /**
+     * A message received live names its stored channel by chat id: a channel made for a first
+     * message has no server id yet, and server id 0 would match another such channel. A push
+     * names its channel by server id only.
+     */
+    private Channel getStoredChannel(long channelId) {
+        String chatId = pushNotification.getChannelId();
+        return chatId != null ? channelLocalRepository.getChannelByChatId(chatId) : channelLocalRepository.getChannelByServerId(channelId);
     }
 
     private void notifyError(final ErrorBundle errorBundle) {
