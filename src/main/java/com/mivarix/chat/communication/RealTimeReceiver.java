@@ -39,7 +39,7 @@ import org.jivesoftware.smackx.muc.MultiUserChat;
  */
 public class RealTimeReceiver {
 
-    private static final boolean NOT_NECESSARY_TO_JOIN_IN_ROOMS = false;
+    private static final boolean NECESSARY_TO_JOIN_IN_ROOMS = true;
     private XMPPConnection connection;
     private String user;
     private String password;
@@ -67,9 +67,10 @@ public class RealTimeReceiver {
     private static RealTimeReceiver newInstance(){
         RealTimeReceiver receiver = new RealTimeReceiver();
         receiver.presenter = new RealTimePresenter();
-        // The boundary is created with room joining off, and the chat-enabled flag is read from
-        // the presenter only once, here.
-        boolean necessaryToJoinRooms = NOT_NECESSARY_TO_JOIN_IN_ROOMS;
+        // The boundary is created with room joining on: after each authentication the app joins
+        // the rooms of its workspaces, and a room opened before it is joined then too. The
+        // chat-enabled flag is read from the presenter only once, here.
+        boolean necessaryToJoinRooms = NECESSARY_TO_JOIN_IN_ROOMS;
         receiver.chatViewBoundary= ChatReceiverViewBoundary.newInstance(
                 receiver, necessaryToJoinRooms, receiver.presenter.isChatEnabled());
         return receiver;
