@@ -25,6 +25,8 @@ import javax.net.ssl.TrustManagerFactory;
 
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jivesoftware.smackx.muc.MultiUserChat;
+import org.jivesoftware.smackx.muc.MultiUserChatManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -112,6 +114,17 @@ public abstract class ChatRun {
         client.connect().login();
         clients.add(client);
         return client;
+    }
+
+    /**
+     * Another user's client in the room of workspace 40 ("Website relaunch"), once the app is in it
+     * too (it joins its workspaces' rooms after login), so what is said there reaches the app.
+     */
+    MultiUserChat roomWithAlice(XMPPTCPConnection client, String nick) throws Exception {
+        MultiUserChat room = MultiUserChatManager.getInstanceFor(client).getMultiUserChat("project_40@conference." + BuildConfig.TYPE_HOST);
+        room.join(nick);
+        AppRun.waitUntil(() -> room.getOccupants().contains(room.getRoom() + "/alice"));
+        return room;
     }
 
     /**
