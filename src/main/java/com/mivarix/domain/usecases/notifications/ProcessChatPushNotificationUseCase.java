@@ -194,7 +194,8 @@ public class ProcessChatPushNotificationUseCase implements ProcessPushNotificati
      */
     private Channel getStoredChannel(long channelId) {
         String chatId = pushNotification.getChannelId();
-        return chatId != null ? channelLocalRepository.getChannelByChatId(chatId) : channelLocalRepository.getChannelByServerId(channelId);
+        return chatId != null ? channelLocalRepository.getChannelByChatId(chatId)
+                : channelLocalRepository.getChannelByServerId(channelId);
     }
 
     private void notifyError(final ErrorBundle errorBundle) {
