@@ -8,14 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
 import com.mivarix.data.storage.orm.ORMHelper;
+import com.mivarix.presentation.tasks.TaskScreen;
 
 import backend.StubServer;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -82,6 +86,22 @@ public class NotificationsTest {
         List<String> texts = AppRun.visibleTexts(dashboard);
         assertTrue(texts.contains("Alice Moreau"));
         assertTrue(texts.contains("Please keep it short."));
+    }
+
+    /** M1: a change row rendered again (the feed reloads on a pull) shows its change once. */
+    @Test
+    public void changeRowShowsItsChangeOnceWhenTheFeedReloads() throws Exception {
+        AppRun.api(server, ALICE, "PUT", "tasks/70", "{\"assigned_user_ids\":[3]}");
+        Activity dashboard = bobsFeedShowing("Carol Chen");
+        androidx.recyclerview.widget.RecyclerView feed = feed(dashboard);
+
+        aliceComments(70, "Carol takes it over");
+        TaskScreen.pullToRefresh((SwipeRefreshLayout) Screens.fragment(dashboard, NotificationsListFragment.class)
+                .getView().findViewById(R.id.swipe));
+        AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("Carol takes it over")
+                && !feed.hasPendingAdapterUpdates() && !feed.isLayoutRequested());
+        assertEquals(1, Collections.frequency(AppRun.visibleTexts(dashboard), "Carol Chen"));
+        assertEquals(1, Collections.frequency(AppRun.visibleTexts(dashboard), "Bob Lindqvist"));
     }
 
     @Test
