@@ -1,6 +1,7 @@
 package com.mivarix.presentation.conversations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,12 +17,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
 import com.mivarix.data.storage.orm.ORMHelper;
+import com.mivarix.presentation.tasks.TaskScreen;
 
 import backend.StubServer;
 
@@ -79,7 +82,7 @@ public class ConversationsTest {
     }
 
     @Test
-    public void newConversationIsCreatedInTheWorkspace() {
+    public void newConversationIsCreatedInTheWorkspace() throws Exception {
         Activity hub = conversations();
         hub.findViewById(R.id.content).findViewById(R.id.floating_button).performClick();
         Activity create = AppRun.follow(hub);
@@ -94,6 +97,14 @@ public class ConversationsTest {
         assertEquals(40, created.get("project_id").getAsLong());
         assertEquals("Who books the room?", server.store().first("comments",
                 c -> c.get("target_id").getAsLong() == created.get("id").getAsLong()).get("body").getAsString());
+        // The workspace's open list shows it, also once pulled to refresh from the server (where
+        // another device renamed the older conversation meanwhile).
+        View list = hub.findViewById(R.id.content);
+        Screens.waitForText(list, "Venue for the launch");
+        AppRun.api(server, 1, "PUT", "conversations/110", "{\"name\":\"Launch plan for June\"}");
+        TaskScreen.pullToRefresh((SwipeRefreshLayout) list.findViewById(R.id.swipe));
+        Screens.waitForText(list, "Launch plan for June");
+        assertTrue(Screens.texts(list).contains("Venue for the launch"));
     }
 
     @Test

@@ -65,9 +65,11 @@ public class GetConversationsListUseCase @Inject constructor(private val convers
     private fun initializeObservers() {
         conversationsRepositoryObserver = object : Observable.RepositoryObserver {
             override fun isReportable(entityServerId: Long): Boolean {
-                // Server id -1 also counts as relevant. The project!! calls rely on run() having
+                // The id is a conversation's server id (-1 for several): relevant when that
+                // conversation is in this project. The project!! calls rely on run() having
                 // loaded the project before these observers are registered.
-                return entityServerId == project!!.getServerId() || entityServerId == -1L || project!!.isOutdated(idsCache)
+                return entityServerId == -1L || project!!.isOutdated(idsCache)
+                        || conversationsLocalRepository.getConversationByServerId(entityServerId)?.projectId == project!!.getServerId()
             }
 
             override fun onDataChange() {
