@@ -67,10 +67,12 @@ public class ChatMessageEntityMapper {
     /**
      * Used for both outgoing and received messages. The message starts unread and not
      * history-synced. It is stamped with the estimated server time, not the message's own time.
-     * userEntity must be non-null.
+     * It keeps the message's server id (an outgoing one has none until its receipt), by which a
+     * later channel sync knows it is stored. userEntity must be non-null.
      */
     static ChatMessageEntity createMessageEntity(ChatMessage chatMessage, ChannelEntity channelEntity, UserEntity userEntity, boolean pendingToSend) {
         ChatMessageEntity messageEntity = new ChatMessageEntity();
+        messageEntity.serverId = chatMessage.getServerId();
         messageEntity.channelEntity = channelEntity;
         messageEntity.userEntity = userEntity;
         messageEntity.fromUserServerId = userEntity.serverId;
