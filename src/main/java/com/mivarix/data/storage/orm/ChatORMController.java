@@ -823,8 +823,9 @@ public class ChatORMController extends ORMController {
     }
 
     /**
-     * Newest first and at most limitMessages rows, whether or not the messages were synchronized
-     * by history.
+     * Last stored first and at most limitMessages rows, whether or not the messages were
+     * synchronized by history. The first one's local id bounds the history sync's clean-up of
+     * unsynchronized copies; messages stored in the same second share a created_at.
      */
     public List<ChatMessageEntity> getLastChatMessages(ChannelEntity channelEntity, long limitMessages) {
         List<ChatMessageEntity> lastChatMessages = Collections.emptyList();
@@ -833,7 +834,7 @@ public class ChatORMController extends ORMController {
             RuntimeExceptionDao<ChatMessageEntity, String> chatMessageDao = helper.getChatMessageDao();
             try {
                 lastChatMessages = chatMessageDao.queryBuilder().limit(limitMessages)
-                        .orderBy("created_at", false).where()
+                        .orderBy("_id", false).where()
                         .eq("channel_entity_id", channelEntity).query();
             } catch (Exception e) {
                 checkIfThereIsASpecialSituation(this, e, "getLastChatMessages");
