@@ -824,7 +824,9 @@ public class ChatORMController extends ORMController {
 
     /**
      * Newest first and at most limitMessages rows, whether or not the messages were synchronized
-     * by history.
+     * by history. The first one's local id bounds the history sync's clean-up of unsynchronized
+     * copies; of messages stored in the same second, which share a created_at, the last stored
+     * goes first.
      */
     public List<ChatMessageEntity> getLastChatMessages(ChannelEntity channelEntity, long limitMessages) {
         List<ChatMessageEntity> lastChatMessages = Collections.emptyList();
@@ -833,7 +835,7 @@ public class ChatORMController extends ORMController {
             RuntimeExceptionDao<ChatMessageEntity, String> chatMessageDao = helper.getChatMessageDao();
             try {
                 lastChatMessages = chatMessageDao.queryBuilder().limit(limitMessages)
-                        .orderBy("created_at", false).where()
+                        .orderBy("created_at", false).orderBy("_id", false).where()
                         .eq("channel_entity_id", channelEntity).query();
             } catch (Exception e) {
                 checkIfThereIsASpecialSituation(this, e, "getLastChatMessages");
