@@ -49,7 +49,7 @@ public class AccessTokenTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     @Test

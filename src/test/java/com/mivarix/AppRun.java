@@ -79,6 +79,29 @@ public final class AppRun {
     }
 
     /**
+     * Stops the stand-in server, then lets the work the app still has in flight end (it fails at
+     * the stopped server) and the main thread run what it posts, until that thread has had nothing
+     * to run for a second. Robolectric resets the app after each test: a result that reached the
+     * main thread later ran in the next test's set-up, on the screens of the app that was reset.
+     */
+    public static void stop(StubServer server) {
+        server.stop();
+        long quiet = System.currentTimeMillis();
+        long end = quiet + 10000;
+        while (System.currentTimeMillis() - quiet < 1000 && System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
      * Lets the screens with a fixed https host (workspace.example, service.example, tasks.example,
      * which the JVM's hosts file names for this machine) reach the stand-in: it also answers over
      * TLS on this machine's https port, and its certificate is the one the JVM trusts, as a

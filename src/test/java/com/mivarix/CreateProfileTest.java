@@ -44,7 +44,7 @@ public class CreateProfileTest {
     @After
     public void tearDown() {
         AppRun.untrustServer();
-        server.stop();
+        AppRun.stop(server);
     }
 
     /** Opens the confirmation link with the given sign-up token and fills the three pages. */

@@ -38,7 +38,7 @@ public class LoginTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     /** A8 + A15: custom-host login, initial data load, dashboard; the user is stored on the device. */

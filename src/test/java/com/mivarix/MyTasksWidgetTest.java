@@ -42,7 +42,7 @@ public class MyTasksWidgetTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     /** The rows the widget's list shows, as the home screen asks the app's service for them. */

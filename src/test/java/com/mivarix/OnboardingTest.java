@@ -34,7 +34,7 @@ public class OnboardingTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     @Test

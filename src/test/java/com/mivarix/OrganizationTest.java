@@ -40,7 +40,7 @@ public class OrganizationTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     private Activity openOrganization() {

@@ -40,7 +40,7 @@ public class RouterTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     @Test

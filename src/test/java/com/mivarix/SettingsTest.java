@@ -82,7 +82,7 @@ public class SettingsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     /** MediaStore's picture reader as on a device; Robolectric's answers a blank 100x100 bitmap whatever the URI holds. */

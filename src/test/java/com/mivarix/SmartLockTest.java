@@ -31,7 +31,7 @@ public class SmartLockTest {
     @After
     public void tearDown() {
         AppRun.untrustServer();
-        server.stop();
+        AppRun.stop(server);
     }
 
     @Test

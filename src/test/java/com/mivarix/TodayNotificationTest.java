@@ -53,7 +53,7 @@ public class TodayNotificationTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     private List<ScheduledAlarm> scheduled() {

@@ -40,7 +40,7 @@ public class UpdateTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     @Test

@@ -74,7 +74,7 @@ public abstract class ChatRun {
             client.disconnect();
         }
         chat.stop();
-        server.stop();
+        AppRun.stop(server);
     }
 
     /** Logs Alice in; she skips the dashboard's welcome hints, as a new user does. */

@@ -54,7 +54,7 @@ public class PushTest {
     @After
     public void tearDown() {
         if (server != null) {
-            server.stop();
+            AppRun.stop(server);
         }
     }
 

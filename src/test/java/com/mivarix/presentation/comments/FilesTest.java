@@ -58,7 +58,7 @@ public class FilesTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     private JsonObject comment(String body) {

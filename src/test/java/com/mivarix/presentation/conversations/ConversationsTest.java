@@ -57,7 +57,7 @@ public class ConversationsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     /** Alice's workspace "Website relaunch" on its conversations section. */

@@ -53,7 +53,7 @@ public class DashboardTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     private Activity logIn() {

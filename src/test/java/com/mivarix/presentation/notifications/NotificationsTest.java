@@ -48,7 +48,7 @@ public class NotificationsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     /**

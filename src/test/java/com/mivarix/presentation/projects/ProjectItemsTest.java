@@ -46,7 +46,7 @@ public class ProjectItemsTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     private Activity dashboard;

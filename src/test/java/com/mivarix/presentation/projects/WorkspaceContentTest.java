@@ -50,7 +50,7 @@ public class WorkspaceContentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     private Activity open(String email, String password, String workspace) {

@@ -46,7 +46,7 @@ public class WorkspacesTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     /** Logs in and opens the dashboard's workspace section. */

@@ -44,7 +44,7 @@ public class SearchTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     private Activity openSearch() {

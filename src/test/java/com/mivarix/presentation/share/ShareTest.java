@@ -52,7 +52,7 @@ public class ShareTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     /** Another app shares the text: the system starts the app's launcher activity with ACTION_SEND. */

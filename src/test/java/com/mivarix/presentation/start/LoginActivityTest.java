@@ -73,7 +73,7 @@ public class LoginActivityTest {
         // Lets a shown message time out: the material library keeps the current one across tests.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         AppRun.untrustServer();
-        server.stop();
+        AppRun.stop(server);
     }
 
     /** A4: a username logs in; the device account is the user's email. */

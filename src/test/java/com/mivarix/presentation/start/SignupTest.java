@@ -47,7 +47,7 @@ public class SignupTest {
     @After
     public void tearDown() {
         AppRun.untrustServer();
-        server.stop();
+        AppRun.stop(server);
     }
 
     /** A10: a new address gets a verification e-mail and the "sent" screen, which tells of it. */

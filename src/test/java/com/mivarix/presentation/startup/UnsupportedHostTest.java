@@ -38,7 +38,7 @@ public class UnsupportedHostTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     @Test

@@ -28,7 +28,7 @@ public abstract class TaskRun {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     /** Waits for the next dialog the screen shows. */

@@ -60,7 +60,7 @@ public class UploadQueueTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     /** Retry: unreachable writes wait in order, with growing delays, until the network returns. */

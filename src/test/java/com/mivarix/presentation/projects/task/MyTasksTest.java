@@ -37,7 +37,7 @@ public class MyTasksTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppRun.stop(server);
     }
 
     @Test
