@@ -16,9 +16,6 @@ import com.google.gson.JsonParser;
 import com.mivarix.presentation.startup.StartupActivity;
 import com.mivarix.presentation.tour.TourActivity;
 
-import backend.StubServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,27 +26,20 @@ import org.robolectric.annotation.Config;
 /** The session's access token: an expired one is refreshed, a revoked one ends the session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
-public class AccessTokenTest {
+public class AccessTokenTest extends ServerRun {
 
-    private StubServer server;
     private Activity hub;
     private SharedPreferences session;
     private JsonObject token;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRun.startServer();
         AppRun.startFirebase();
         hub = Screens.openWorkspace(AppRun.follow(AppRun.logIn(server, "alice@example.com", "alice-secret")),
                 "Website relaunch");
         session = hub.getSharedPreferences("preferences_session", Context.MODE_PRIVATE);
         String current = session.getString("access_token", null);
         token = server.store().first("tokens", t -> current.equals(t.get("access_token").getAsString()));
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
     }
 
     @Test

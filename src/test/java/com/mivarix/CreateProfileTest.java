@@ -19,8 +19,6 @@ import com.mivarix.presentation.start.SignupActivity;
 import com.mivarix.presentation.startup.StartupActivity;
 import com.mivarix.presentation.tour.TourActivity;
 
-import backend.StubServer;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,20 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 
 /** A13: the link of the confirmation email opens profile creation, which signs the new user up. */
 @RunWith(RobolectricTestRunner.class)
-public class CreateProfileTest {
-
-    private StubServer server;
+public class CreateProfileTest extends ServerRun {
 
     @Before
     public void setUp() throws Exception {
-        server = AppRun.startServer();
         AppRun.useServer(RuntimeEnvironment.getApplication(), server.port());
     }
 
     @After
     public void tearDown() {
         AppRun.untrustServer();
-        AppRun.stop(server);
     }
 
     /** Opens the confirmation link with the given sign-up token and fills the three pages. */

@@ -14,10 +14,6 @@ import com.mivarix.presentation.dashboard.DashboardActivity;
 import com.mivarix.presentation.start.LoginStagingActivity;
 import com.mivarix.presentation.startup.UpdateActivity;
 
-import backend.StubServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Logging in and where a login leads. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
-    }
+public class LoginTest extends ServerRun {
 
     /** A8 + A15: custom-host login, initial data load, dashboard; the user is stored on the device. */
     @Test

@@ -15,13 +15,9 @@ import android.widget.TextView;
 import com.mivarix.widget.myTasksWidget.MyTasksRemoteViewsService;
 import com.mivarix.widget.myTasksWidget.MyTasksWidgetProvider;
 
-import backend.StubServer;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,21 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /** A25: the my-tasks home-screen widget and the service that fills its list. */
 @RunWith(RobolectricTestRunner.class)
-public class MyTasksWidgetTest {
+public class MyTasksWidgetTest extends ServerRun {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
-    }
-
     /** The rows the widget's list shows, as the home screen asks the app's service for them. */
     private List<String> listRows() {
         Intent bind = new Intent(context, MyTasksRemoteViewsService.class);

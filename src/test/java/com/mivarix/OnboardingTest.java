@@ -11,31 +11,15 @@ import com.google.gson.JsonObject;
 import com.mivarix.presentation.dashboard.DashboardActivity;
 import com.mivarix.presentation.onboarding.OnboardingActivity;
 
-import backend.StubServer;
-
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** A14: a user who belongs to no organization creates the first one, a workspace and its tasks. */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
-    }
+public class OnboardingTest extends ServerRun {
 
     @Test
     public void firstWorkspaceIsCreatedThenTheDashboardOpens() {

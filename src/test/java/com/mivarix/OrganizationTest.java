@@ -15,13 +15,9 @@ import com.google.gson.JsonObject;
 import com.mivarix.presentation.organizations.InviteToOrganizationActivity;
 import com.mivarix.presentation.organizations.OrganizationActivity;
 
-import backend.StubServer;
-
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** A23–A24: an organization's members, reached from settings, and inviting people to it. */
 @RunWith(RobolectricTestRunner.class)
-public class OrganizationTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
-    }
+public class OrganizationTest extends ServerRun {
 
     private Activity openOrganization() {
         Activity dashboard = AppRun.follow(AppRun.logIn(server, "alice@example.com", "alice-secret"));

@@ -15,9 +15,6 @@ import com.mivarix.presentation.startup.UpdateActivity;
 import com.mivarix.presentation.tasks.TaskDetailActivity;
 import com.mivarix.presentation.tour.TourActivity;
 
-import backend.StubServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,19 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The router's gates: what was asked for before login is carried out once login and data load are done. */
 @RunWith(RobolectricTestRunner.class)
-public class RouterTest {
-
-    private StubServer server;
+public class RouterTest extends ServerRun {
 
     @Before
     public void setUp() throws Exception {
-        server = AppRun.startServer();
         AppRun.useServer(RuntimeEnvironment.getApplication(), server.port());
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
     }
 
     @Test

@@ -37,15 +37,12 @@ import com.mivarix.presentation.settings.push.PushSettingsActivity;
 import com.mivarix.presentation.startup.StartupActivity;
 import com.mivarix.presentation.tour.TourActivity;
 
-import backend.StubServer;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,14 +60,12 @@ import org.robolectric.util.reflector.Static;
 
 /** A17–A21: the settings screen reached from the dashboard's menu. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
+public class SettingsTest extends ServerRun {
 
-    private StubServer server;
     private Activity settings;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRun.startServer();
         // A public workspace of Alice's organization that she is not in (A19).
         server.store().insert("projects", JsonParser.parseString("{\"name\": \"Brand book\", \"organization_id\": 20,"
                 + " \"public\": true, \"archived\": false, \"deleted\": false, \"user_id\": 2}").getAsJsonObject());
@@ -78,11 +73,6 @@ public class SettingsTest {
         shadowOf(dashboard).clickMenuItem(R.id.action_settings);
         settings = AppRun.follow(dashboard);
         assertEquals(SettingsActivity.class, settings.getClass());
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
     }
 
     /** MediaStore's picture reader as on a device; Robolectric's answers a blank 100x100 bitmap whatever the URI holds. */

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
 
@@ -19,12 +18,9 @@ import com.mivarix.instrumentation.todaynotification.AlarmReceiver;
 import com.mivarix.presentation.dashboard.DashboardActivity;
 import com.mivarix.presentation.settings.today.TodaySettingsActivity;
 
-import backend.StubServer;
-
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,15 +29,13 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 /** A22: the daily "today" notification, its settings, its alarms and their return after a reboot. */
 @RunWith(RobolectricTestRunner.class)
-public class TodayNotificationTest {
+public class TodayNotificationTest extends ServerRun {
 
-    private StubServer server;
     private Activity today;
     private AlarmManager alarms;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRun.startServer();
         Activity dashboard = AppRun.follow(AppRun.logIn(server, "alice@example.com", "alice-secret"));
         shadowOf(dashboard).clickMenuItem(R.id.action_settings);
         Activity settings = AppRun.follow(dashboard);
@@ -49,11 +43,6 @@ public class TodayNotificationTest {
         today = AppRun.follow(settings);
         assertEquals(TodaySettingsActivity.class, today.getClass());
         alarms = today.getSystemService(AlarmManager.class);
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
     }
 
     private List<ScheduledAlarm> scheduled() {

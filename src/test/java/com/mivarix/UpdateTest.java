@@ -10,9 +10,6 @@ import com.mivarix.presentation.dashboard.DashboardActivity;
 import com.mivarix.presentation.startup.StartupActivity;
 import com.mivarix.presentation.startup.UpdateActivity;
 
-import backend.StubServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,25 +19,18 @@ import org.robolectric.RuntimeEnvironment;
 
 /** A15: the initial data load after an upgrade from a version whose local data is too old. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateTest {
+public class UpdateTest extends ServerRun {
 
     private static final String VERSION_KEY = "app_last_updated_version_code";
 
-    private StubServer server;
     private SharedPreferences session;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRun.startServer();
         AppRun.follow(AppRun.logIn(server, "alice@example.com", "alice-secret"));
         session = RuntimeEnvironment.getApplication().getSharedPreferences("preferences_session", Context.MODE_PRIVATE);
         // the data was last loaded by a version older than the update gate (230)
         session.edit().putInt(VERSION_KEY, 229).commit();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
     }
 
     @Test

@@ -8,8 +8,8 @@ import com.mivarix.AppRun;
 import com.mivarix.BuildConfig;
 import com.mivarix.R;
 import com.mivarix.Screens;
+import com.mivarix.ServerRun;
 
-import backend.StubServer;
 import xmpp.XmppServer;
 
 import java.io.File;
@@ -38,18 +38,16 @@ import org.robolectric.RobolectricTestRunner;
  * test class, as the chat connection lives in the app's process-wide state.
  */
 @RunWith(RobolectricTestRunner.class)
-public abstract class ChatRun {
+public abstract class ChatRun extends ServerRun {
 
     static final String ALICE = "alice@" + BuildConfig.TYPE_HOST;
 
-    StubServer server;
     XmppServer chat;
     private final List<XMPPTCPConnection> clients = new ArrayList<>();
     private SSLContext tls;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRun.startServer();
         JsonObject app = new JsonObject();
         app.addProperty("permalink", "chat-app");
         server.store().insert("apps", app);
@@ -74,7 +72,6 @@ public abstract class ChatRun {
             client.disconnect();
         }
         chat.stop();
-        AppRun.stop(server);
     }
 
     /** Logs Alice in; she skips the dashboard's welcome hints, as a new user does. */

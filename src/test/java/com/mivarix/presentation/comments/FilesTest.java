@@ -23,16 +23,14 @@ import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
+import com.mivarix.ServerRun;
 import com.mivarix.data.storage.orm.ORMHelper;
 import com.mivarix.presentation.fileviewer.FileViewerActivity;
 import com.mivarix.presentation.tasks.TaskScreen;
 
-import backend.StubServer;
-
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,19 +44,11 @@ import org.robolectric.shadows.ShadowPackageManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class FilesTest {
-
-    private StubServer server;
+public class FilesTest extends ServerRun {
 
     @Before
     public void setUp() throws Exception {
         ORMHelper.reset(RuntimeEnvironment.getApplication());
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
     }
 
     private JsonObject comment(String body) {

@@ -23,15 +23,13 @@ import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
+import com.mivarix.ServerRun;
 import com.mivarix.data.storage.orm.ORMHelper;
 import com.mivarix.presentation.tasks.TaskScreen;
-
-import backend.StubServer;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,20 +42,12 @@ import org.robolectric.shadows.ShadowPackageManager;
 /** M8–M11: a workspace's conversations: create, read and comment, rename, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
-public class ConversationsTest {
-
-    private StubServer server;
+public class ConversationsTest extends ServerRun {
 
     @Before
     public void setUp() throws Exception {
         // A new install: the app's database helper outlives a test in this JVM.
         ORMHelper.reset(RuntimeEnvironment.getApplication());
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
     }
 
     /** Alice's workspace "Website relaunch" on its conversations section. */

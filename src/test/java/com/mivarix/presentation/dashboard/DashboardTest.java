@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
+import com.mivarix.ServerRun;
 import com.mivarix.instrumentation.push.FirebaseMessagingService;
 import com.mivarix.presentation.notifications.NotificationsListFragment;
 import com.mivarix.presentation.projects.ProjectListFragment;
@@ -29,10 +30,6 @@ import com.mivarix.presentation.projects.task.MyTasksFragment;
 import com.mivarix.presentation.search.SearchActivity;
 import com.mivarix.presentation.tasks.TaskDetailActivity;
 
-import backend.StubServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,19 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** W1–W4: the dashboard after login, its sections, a task push, the update prompt, hints. */
 @RunWith(RobolectricTestRunner.class)
-public class DashboardTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
-    }
+public class DashboardTest extends ServerRun {
 
     private Activity logIn() {
         return AppRun.follow(AppRun.logIn(server, "alice@example.com", "alice-secret"));

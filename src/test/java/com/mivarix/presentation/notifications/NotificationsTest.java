@@ -14,15 +14,13 @@ import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
+import com.mivarix.ServerRun;
 import com.mivarix.data.storage.orm.ORMHelper;
 import com.mivarix.presentation.tasks.TaskScreen;
-
-import backend.StubServer;
 
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,24 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 
 /** M1–M4: the notification feed of the dashboard and a notification's detail. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationsTest {
+public class NotificationsTest extends ServerRun {
 
     private static final long ALICE = 1;
     private static final long BOB = 2;
-
-    private StubServer server;
 
     @Before
     public void setUp() throws Exception {
         // A new install: the app's database helper outlives a test in this JVM.
         ORMHelper.reset(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
     }
 
     /**

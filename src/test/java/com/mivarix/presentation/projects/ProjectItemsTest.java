@@ -19,12 +19,9 @@ import com.mivarix.AppRun;
 import com.mivarix.Application;
 import com.mivarix.R;
 import com.mivarix.Screens;
+import com.mivarix.ServerRun;
 import com.mivarix.presentation.projects.invite.InviteToProjectActivity;
 
-import backend.StubServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** W9–W12: a workspace's hub, its list and board modes, renaming, archiving and inviting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
-public class ProjectItemsTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
-    }
+public class ProjectItemsTest extends ServerRun {
 
     private Activity dashboard;
 

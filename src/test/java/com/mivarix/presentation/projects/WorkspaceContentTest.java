@@ -7,18 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mivarix.AppRun;
 import com.mivarix.Application;
 import com.mivarix.R;
 import com.mivarix.Screens;
+import com.mivarix.ServerRun;
 import com.mivarix.presentation.conversations.ConversationDetailsActivity;
 import com.mivarix.presentation.conversations.CreateConversationActivity;
 import com.mivarix.presentation.notes.NoteDetailsActivity;
@@ -26,10 +25,6 @@ import com.mivarix.presentation.projects.task.TasklistsFragment;
 import com.mivarix.presentation.tasklists.CreateTasklistActivity;
 import com.mivarix.presentation.tasks.TaskDetailActivity;
 
-import backend.StubServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,19 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** W13–W17: a workspace's task lists, conversations and notes; creating and renaming a task list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
-public class WorkspaceContentTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
-    }
+public class WorkspaceContentTest extends ServerRun {
 
     private Activity open(String email, String password, String workspace) {
         return Screens.openWorkspace(AppRun.follow(AppRun.logIn(server, email, password)), workspace);

@@ -17,17 +17,13 @@ import com.google.gson.JsonParser;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
+import com.mivarix.ServerRun;
 import com.mivarix.presentation.tasks.TaskScreen;
-
-import backend.StubServer;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,19 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** W6–W8: the workspace list by organization, creating a workspace, joining a public one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
-public class WorkspacesTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
-    }
+public class WorkspacesTest extends ServerRun {
 
     /** Logs in and opens the dashboard's workspace section. */
     private Activity workspaces(String email, String password) {

@@ -15,15 +15,12 @@ import com.google.gson.JsonParser;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
+import com.mivarix.ServerRun;
 import com.mivarix.presentation.conversations.ConversationDetailsActivity;
 import com.mivarix.presentation.tasks.TaskDetailActivity;
 
-import backend.StubServer;
-
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,20 +29,9 @@ import org.robolectric.annotation.Config;
 /** W40: searching tasks and conversations, the recent queries kept, the result pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
-public class SearchTest {
+public class SearchTest extends ServerRun {
 
-    private StubServer server;
     private Activity dashboard;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
-    }
 
     private Activity openSearch() {
         shadowOf(dashboard).clickMenuItem(R.id.action_search);

@@ -18,18 +18,16 @@ import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
+import com.mivarix.ServerRun;
 import com.mivarix.presentation.conversations.CreateConversationActivity;
 import com.mivarix.presentation.share.conversation.ShareOnConversationFragment;
 import com.mivarix.presentation.share.task.ShareOnTaskFragment;
 import com.mivarix.presentation.startup.StartupActivity;
 import com.mivarix.presentation.tasks.CreateTaskActivity;
 
-import backend.StubServer;
-
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,19 +38,11 @@ import org.robolectric.annotation.Config;
 /** W41–W42: text shared from another app into a task or conversation comment, or a new item. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
-public class ShareTest {
-
-    private StubServer server;
+public class ShareTest extends ServerRun {
 
     @Before
     public void setUp() throws Exception {
-        server = AppRun.startServer();
         AppRun.follow(AppRun.logIn(server, "alice@example.com", "alice-secret"));
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
     }
 
     /** Another app shares the text: the system starts the app's launcher activity with ACTION_SEND. */

@@ -25,13 +25,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
+import com.mivarix.ServerRun;
 import com.mivarix.presentation.dashboard.DashboardActivity;
 import com.mivarix.presentation.onboarding.OnboardingActivity;
 import com.mivarix.presentation.startup.StartupActivity;
 import com.mivarix.presentation.startup.UpdateActivity;
 
 import backend.Google;
-import backend.StubServer;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -45,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -55,15 +54,13 @@ import org.robolectric.shadows.ShadowPackageManager;
  * for it over TLS.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
+public class LoginActivityTest extends ServerRun {
 
-    private StubServer server;
     private Activity login;
 
     @Before
     public void setUp() throws Exception {
         AppRun.startFirebase();
-        server = AppRun.startServer();
         AppRun.serveFixedHosts(server);
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
@@ -73,7 +70,6 @@ public class LoginActivityTest {
         // Lets a shown message time out: the material library keeps the current one across tests.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         AppRun.untrustServer();
-        AppRun.stop(server);
     }
 
     /** A4: a username logs in; the device account is the user's email. */

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.mivarix.AppRun;
 import com.mivarix.BuildConfig;
 import com.mivarix.R;
+import com.mivarix.ServerRun;
 import com.mivarix.data.storage.login.HostConfigurationLocalRepository;
 import com.mivarix.presentation.dashboard.DashboardActivity;
 import com.mivarix.presentation.signup.VerificationSentActivity;
@@ -31,23 +32,19 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /** Sign-up with email (A10), on a custom server (A11), and the password login it leads to (A12). */
 @RunWith(RobolectricTestRunner.class)
-public class SignupTest {
-
-    private StubServer server;
+public class SignupTest extends ServerRun {
 
     @Before
     public void setUp() throws Exception {
         // The e-mail animation repeats while the screen stays; frames come only as the clock moves.
         ShadowChoreographer.setPaused(true);
         AppRun.startFirebase();
-        server = AppRun.startServer();
         AppRun.serveFixedHosts(server);
     }
 
     @After
     public void tearDown() {
         AppRun.untrustServer();
-        AppRun.stop(server);
     }
 
     /** A10: a new address gets a verification e-mail and the "sent" screen, which tells of it. */

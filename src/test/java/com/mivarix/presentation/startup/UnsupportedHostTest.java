@@ -13,12 +13,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.mivarix.AppRun;
 import com.mivarix.R;
+import com.mivarix.ServerRun;
 import com.mivarix.presentation.start.LoginStagingActivity;
 
-import backend.StubServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** A16: a user logged in to a server that is not the product's own is stopped at the start. */
 @RunWith(RobolectricTestRunner.class)
-public class UnsupportedHostTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
-    }
+public class UnsupportedHostTest extends ServerRun {
 
     @Test
     public void privateServerStartShowsTheUnsupportedDialog() {

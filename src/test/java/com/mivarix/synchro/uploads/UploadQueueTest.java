@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
+import com.mivarix.ServerRun;
 import com.mivarix.data.storage.orm.ORMHelper;
 import com.mivarix.data.storage.orm.entity.UploadOperationEntity;
 import com.mivarix.domain.entities.Task;
@@ -34,7 +35,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,20 +47,13 @@ import org.robolectric.shadows.ShadowLog;
  * queue's answer to each server result: retry later, drop, or queue again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UploadQueueTest {
+public class UploadQueueTest extends ServerRun {
 
-    private StubServer server;
     private Activity dashboard;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRun.startServer();
         dashboard = AppRun.follow(AppRun.logIn(server, "alice@example.com", "alice-secret"));
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
     }
 
     /** Retry: unreachable writes wait in order, with growing delays, until the network returns. */

@@ -8,16 +8,13 @@ import android.view.View;
 import com.google.gson.JsonParser;
 import com.mivarix.AppRun;
 import com.mivarix.Screens;
+import com.mivarix.ServerRun;
 import com.mivarix.presentation.tasks.TaskDetailActivity;
-
-import backend.StubServer;
 
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +23,7 @@ import org.robolectric.annotation.Config;
 /** W5: my open tasks and subtasks, grouped by due date, and opening one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
-public class MyTasksTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppRun.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.stop(server);
-    }
+public class MyTasksTest extends ServerRun {
 
     @Test
     public void myTasksAreGroupedByDueDateAndOpenTheirDetails() {
