@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -57,14 +56,8 @@ public class FilesTest extends ServerRun {
 
     @Test
     public void pictureIsSentOpenedAndShared() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        AppRun.installCamera();
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(camera);
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        packages.addIntentFilterForActivity(camera, capture);
         ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.View");
         packages.addActivityIfNotPresent(gallery);
         IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
