@@ -1,7 +1,6 @@
 package com.mivarix;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -78,16 +77,8 @@ public class CreateProfileTest extends ServerRun {
         assertEquals("dave@example.com",
                 AccountManager.get(next).getAccountsByType("com.mivarix")[0].name);
 
-        ((EditText) next.findViewById(R.id.organization_name)).setText("Okafor Studio");
-        next.findViewById(R.id.next_button).performClick();
-        ((EditText) next.findViewById(R.id.workspace_name)).setText("Launch");
-        next.findViewById(R.id.next_button).performClick();
-        ((EditText) next.findViewById(R.id.task_name)).setText("Draft the plan");
-        next.findViewById(R.id.next_button).performClick();
-        ((EditText) next.findViewById(R.id.second_task_name)).setText("Book the venue");
-        next.findViewById(R.id.create_organization).performClick();
-        AppRun.waitRunningServices(() -> shadowOf(next).peekNextStartedActivity() != null);
-        assertEquals(DashboardActivity.class, AppRun.follow(next).getClass());
+        assertEquals(DashboardActivity.class,
+                Screens.onboard(next, "Okafor Studio", "Launch", "Draft the plan", "Book the venue").getClass());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         assertEquals(DashboardActivity.class,
                 AppRun.follow(Robolectric.buildActivity(StartupActivity.class, launcher).setup().get()).getClass());

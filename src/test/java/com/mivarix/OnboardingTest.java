@@ -2,10 +2,8 @@ package com.mivarix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.mivarix.presentation.dashboard.DashboardActivity;
@@ -33,17 +31,7 @@ public class OnboardingTest extends ServerRun {
 
         Activity onboarding = AppRun.logIn(server, "erin@example.com", "erin-secret");
         assertEquals(OnboardingActivity.class, onboarding.getClass());
-        ((EditText) onboarding.findViewById(R.id.organization_name)).setText("Walsh Bakery");
-        onboarding.findViewById(R.id.next_button).performClick();
-        ((EditText) onboarding.findViewById(R.id.workspace_name)).setText("Spring menu");
-        onboarding.findViewById(R.id.next_button).performClick();
-        ((EditText) onboarding.findViewById(R.id.task_name)).setText("Bake test loaves");
-        onboarding.findViewById(R.id.next_button).performClick();
-        ((EditText) onboarding.findViewById(R.id.second_task_name)).setText("Price the cakes");
-        onboarding.findViewById(R.id.create_organization).performClick();
-
-        AppRun.waitRunningServices(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
-        Activity next = AppRun.follow(onboarding);
+        Activity next = Screens.onboard(onboarding, "Walsh Bakery", "Spring menu", "Bake test loaves", "Price the cakes");
         assertEquals(DashboardActivity.class, next.getClass());
         JsonObject organization = server.store().first("organizations", o -> "Walsh Bakery".equals(o.get("name").getAsString()));
         assertNotNull(organization);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -118,6 +119,24 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /**
+     * Goes through the onboarding's steps (organization, workspace, two tasks), creates them and
+     * starts the screen the onboarding leads to.
+     */
+    public static Activity onboard(Activity onboarding, String organization, String workspace, String task,
+            String secondTask) {
+        ((EditText) onboarding.findViewById(R.id.organization_name)).setText(organization);
+        onboarding.findViewById(R.id.next_button).performClick();
+        ((EditText) onboarding.findViewById(R.id.workspace_name)).setText(workspace);
+        onboarding.findViewById(R.id.next_button).performClick();
+        ((EditText) onboarding.findViewById(R.id.task_name)).setText(task);
+        onboarding.findViewById(R.id.next_button).performClick();
+        ((EditText) onboarding.findViewById(R.id.second_task_name)).setText(secondTask);
+        onboarding.findViewById(R.id.create_organization).performClick();
+        AppRun.waitRunningServices(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
+        return AppRun.follow(onboarding);
     }
 
     /** Opens the dashboard's workspace section, taps the workspace and starts its hub. */
