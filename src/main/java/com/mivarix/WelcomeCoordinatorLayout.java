@@ -129,6 +129,7 @@ public class WelcomeCoordinatorLayout extends HorizontalScrollView {
                 public void onAnimationEnd(Animator animation) {
                     // A cancelled scroll was replaced by a newer one, which notifies instead.
                     if (!cancelled) {
+                        scrollAnimator = null;
                         notifyPageSelected();
                     }
                 }
