@@ -51,6 +51,10 @@ public class CustomTarget implements Target {
     @Override
     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         EditText postUpdatingInstance = postText.get();
+        if (postUpdatingInstance == null) {
+            removeFromTargets();
+            return;
+        }
         // Only update when the text still contains the url, so a reused view is left alone
         String urlUpdatingInstance = postUpdatingInstance.getText().toString();
         if (urlUpdatingInstance.contains(url)) {
@@ -76,7 +80,7 @@ public class CustomTarget implements Target {
             rawText.setSpan(imageSpan, start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             // Re-applies image spans already in the view so earlier images survive the setText
             // below.
-            if (oldImagesSpan.length > 1) {
+            if (oldImagesSpan.length > 0) {
                 for (ImageSpan img : oldImagesSpan) {
                     rawText.setSpan(img, postUpdatingInstance.getText().getSpanStart(img),
                             postUpdatingInstance.getText().getSpanEnd(img), Spannable
@@ -85,9 +89,18 @@ public class CustomTarget implements Target {
             }
             postUpdatingInstance.setText(rawText, TextView.BufferType.SPANNABLE);
         }
-        // Runs whether or not the text still held the url. remove uses equals, so it drops the
-        // first target whose view shows the same text.
-        targets.remove(this);
+        // Runs whether or not the text still held the url. Removes this exact target, since
+        // equals matches any target whose view shows the same text.
+        removeFromTargets();
+    }
+
+    private void removeFromTargets() {
+        for (int i = 0; i < targets.size(); i++) {
+            if (targets.get(i) == this) {
+                targets.remove(i);
+                return;
+            }
+        }
     }
 
     @Override
