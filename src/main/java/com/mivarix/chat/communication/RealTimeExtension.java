@@ -90,9 +90,17 @@ class RealTimeExtension implements ExtensionElement {
     public CharSequence toXML() {
         // Example: type "t" and content {"a":1} give <mivarix xmlns='urn:xmpp:mivarix'
         // type='t'>{"a":1}</mivarix>.
-        return "<" + ELEMENT + " xmlns='" + NAMESPACE + "' type='" + type + "'>" +
-                json.toString()
+        return "<" + ELEMENT + " xmlns='" + NAMESPACE + "' type='" + escapeXml(type) + "'>" +
+                escapeXml(json.toString())
                 + "</" + ELEMENT + ">";
+    }
+
+    private static String escapeXml(String text) {
+        if (text == null) {
+            return null;
+        }
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("'", "&apos;");
     }
 
     public static class Builder {
@@ -117,7 +125,9 @@ class RealTimeExtension implements ExtensionElement {
 
                 // Invalid JSON is only logged; json stays null and the else branch fills the
                 // defaults.
-                realTimeExtension.json = new JSONObject(content);
+                if (content != null) {
+                    realTimeExtension.json = new JSONObject(content);
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
