@@ -189,18 +189,19 @@ public class RealTimeReceiver {
     private void disconnect() {
         if (connection.isConnected()) {
             // Sending the unavailable presence and closing the socket happens on its own thread.
-            // The field becomes null only when that thread ends, so it can still be non-null
-            // briefly after this returns.
+            // The field is cleared here, before that thread starts, and the thread closes only
+            // the connection it was given.
+            final XMPPConnection closingConnection = connection;
+            connection = null;
             new Thread() {
                 public void run() {
                     try {
                         Presence presence = new Presence(Presence.Type.unavailable);
-                        ((XMPPTCPConnection) connection).disconnect(presence);
+                        ((XMPPTCPConnection) closingConnection).disconnect(presence);
                     } catch (SmackException.NotConnectedException e) {
                         LogManager.error(this, "disconnect",
                                 "Connection was previously disconnected", e);
                     }
-                    connection = null;
                 }
             }.start();
         } else {
