@@ -28,7 +28,8 @@ public class SubscribeRoomsCommandDeprecated implements DeprecatedAsyncCommand {
     private final List<ChannelDTO> channelDTOs;
     private DeprecatedAsyncCommand.OnFinishedCommandListener listener;
     /**
-     * Starts at the full list size and is decremented only when a join task finishes.
+     * Starts at the full list size and is decremented when a join task finishes or a channel is
+     * passed over.
      */
     private int roomsToProcess;
     private RealTimeReceiver xmppModule;
@@ -56,20 +57,21 @@ public class SubscribeRoomsCommandDeprecated implements DeprecatedAsyncCommand {
     }
 
     private void subscribeToRooms() {
+        // With no connection no room can be joined, so completion ("all rooms joined") is not
+        // reported; the next authentication subscribes again.
         if (connection != null) {
-            launchAllPossibleJoinsInParallel();
+            checkIfAllRoomsWereProcessed();
         }
     }
 
     /**
-     * Runs after every finished join. Either reports completion or refills the free slots with
-     * further joins.
+     * Runs at start and after every finished join. Refills the free slots with further joins and
+     * reports completion once no rooms are left.
      */
     private void checkIfAllRoomsWereProcessed() {
+        launchAllPossibleJoinsInParallel();
         if (roomsToProcess == 0 && listener != null) {
             listener.onFinishedCommand(null, null);
-        } else {
-            launchAllPossibleJoinsInParallel();
         }
     }
 
@@ -83,6 +85,8 @@ public class SubscribeRoomsCommandDeprecated implements DeprecatedAsyncCommand {
             if (xmppModule.getMultiUserChats().get(channelDTO.channelId()) == null) {
                 new subscribeToRoomAsyncTask(channelDTO.channelId(), connection, xmppModule).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 runningThreads++;
+            } else {
+                roomsToProcess--;
             }
             nextChannelToJoin++;
         }
