@@ -239,7 +239,7 @@ class ChatDetailLogic {
     else {
       registerBus();
       notifyOpenedScreen();
-      modelPort.startLoadingChatMessages(channel.localId());
+      requestLoadData(channel.localId());
       modelPort.requireChatConnectionStatus();
       if (channel.type() == ChannelType.ROOM) {
         modelPort.requireChatRoomJoinedStatus();
@@ -254,6 +254,10 @@ class ChatDetailLogic {
   }
 
   public void notifyViewIsHidden() {
+    if (channel == null) {
+      isPendingToNotifyViewIsShown = false;
+      return;
+    }
     notifyClosedScreen();
     unregisterBus();
   }
