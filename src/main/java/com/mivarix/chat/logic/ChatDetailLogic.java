@@ -311,6 +311,11 @@ class ChatDetailLogic {
     modelPort.markChannelAsSynchronized(channel.localId());
   }
 
+  void notifyChannelHistorySynchronizationFailed() {
+    isChannelHistorySynchronizing = false;
+    configureProcessFinishedIfItIsNecessary();
+  }
+
   void firstMessageReached() {
     // Both ids start at 0, so nothing is requested until a non-empty load moves the cursor. The
     // same cursor is never requested twice in a row.

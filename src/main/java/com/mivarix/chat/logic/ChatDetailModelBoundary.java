@@ -42,11 +42,12 @@ class ChatDetailModelBoundary implements ChatDetailModelPort {
 
   @Override
   public void evaluateIfPerformsAChannelHistorySynchronization(long localId) {
-    // The error is not checked. The Boolean goes straight to the logic.
+    // On error or a missing result, the channel is reported as not synchronized.
     new EvaluateIfPerformsAHistorySynchronizationCommandDeprecated(localId).execute(
         new DeprecatedAsyncCommand.OnFinishedCommandListener<Boolean>() {
           @Override public void onFinishedCommand(Boolean isChatSynchronized, CommandErrorDTO error) {
-            logic.notifyChatChannelHistorySynchronizationStatus(isChatSynchronized);
+            logic.notifyChatChannelHistorySynchronizationStatus(
+                error == null && Boolean.TRUE.equals(isChatSynchronized));
           }
         }
     );
@@ -58,10 +59,12 @@ class ChatDetailModelBoundary implements ChatDetailModelPort {
     new SynchronizeChannelHistoryCommandDeprecated(channelLocalId, channelServerId).execute(
         new DeprecatedAsyncCommand.OnFinishedCommandListener<Boolean>() {
           @Override public void onFinishedCommand(Boolean wasSynchronized, CommandErrorDTO error) {
-            // Only true is reported. On false or failure, the logic's synchronizing flag stays
-            // set, and it starts no further sync.
-            if(wasSynchronized) {
+            // Only true marks the channel synchronized. On false or failure the logic only ends
+            // its sync, so a later status check can start another.
+            if(Boolean.TRUE.equals(wasSynchronized)) {
               logic.notifyChannelHistorySynchronized();
+            } else {
+              logic.notifyChannelHistorySynchronizationFailed();
             }
           }
         }
@@ -86,6 +89,10 @@ class ChatDetailModelBoundary implements ChatDetailModelPort {
             new DeprecatedAsyncCommand.OnFinishedCommandListener<List<ChannelDTO>>() {
               @Override
               public void onFinishedCommand(List<ChannelDTO> channels, CommandErrorDTO error) {
+                if(error != null) {
+                  LogManager.error(this, "createChannelIfNotExistUsingChatReferenceId", "Error getting channels");
+                  return;
+                }
                 // The first channel whose reference id matches wins. With no match, nothing is
                 // created and the logic is never initialized.
                 Channel channel = null;
@@ -111,7 +118,10 @@ class ChatDetailModelBoundary implements ChatDetailModelPort {
         (new DeprecatedAsyncCommand.OnFinishedCommandListener<ChannelDTO>() {
           @Override
           public void onFinishedCommand(ChannelDTO channelDTO, CommandErrorDTO error) {
-            // The error is not checked before mapping the result.
+            if(error != null) {
+              LogManager.error(this, "getFullInfoOfChat", "Error getting channel");
+              return;
+            }
             Channel channel = Mapper.map(channelDTO);
             logic.initializeChatDetails(channel);
           }
@@ -125,6 +135,10 @@ class ChatDetailModelBoundary implements ChatDetailModelPort {
         new DeprecatedAsyncCommand.OnFinishedCommandListener<ChannelDTO>() {
           @Override
           public void onFinishedCommand(ChannelDTO channelDTO, CommandErrorDTO error) {
+            if(error != null) {
+              LogManager.error(this, "createChannelIfNotExist", "Error initializing channel");
+              return;
+            }
             // The logic gets the channel returned by the command, not the one passed in.
             Channel channel = Mapper.map(channelDTO);
             logic.initializeChatDetails(channel);
@@ -213,13 +227,16 @@ class ChatDetailModelBoundary implements ChatDetailModelPort {
 
   @Override
   public void loadMoreMessages(final long channelLocalId, final long channelServerId, long lastId) {
-    // Fetches server messages below lastId, then reloads the whole local list. On error, nothing
-    // is reported back to the logic.
+    // Fetches server messages below lastId, then reloads the whole local list. On error, the
+    // local list is reloaded as it is.
     new SyncMessagesLowerThanIdCommand(channelServerId, lastId)
         .execute(new DeprecatedAsyncCommand.OnFinishedCommandListener<Void>() {
           @Override
           public void onFinishedCommand(Void aVoid, CommandErrorDTO commandErrorDTO) {
             if(commandErrorDTO == null) {
+              startLoadingOldChatMessages(channelLocalId);
+            } else {
+              LogManager.error(this, "loadMoreMessages", "Error syncing older messages");
               startLoadingOldChatMessages(channelLocalId);
             }
           }
