@@ -45,7 +45,7 @@ public class ChatSystemNotificationsModelBoundary implements ChatSystemNotificat
                 .execute(new DeprecatedAsyncCommand.OnFinishedCommandListener<Boolean>() {
                     @Override
                     public void onFinishedCommand(Boolean result, CommandErrorDTO commandError) {
-                        if(result) {
+                        if(commandError == null && Boolean.TRUE.equals(result)) {
                             getNewChatNotification(event);
                         }
                     }
