@@ -422,6 +422,7 @@ public class Mapper {
                 .deviceId(channel.getDeviceId())
                 .mutedUntil(channel.getMutedUntil())
                 .localReferenceId(channel.getLocalReferenceId())
+                .unreadMentionsCount(channel.getUnreadMentionsCount())
                 .build();
     }
 
