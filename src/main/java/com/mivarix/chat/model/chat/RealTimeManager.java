@@ -38,7 +38,7 @@ public class RealTimeManager {
 
     private RealTimeManager() {}
 
-    public void start() {
+    public synchronized void start() {
         // Cancels any pending delayed stop even when already STARTED. A context opened within the
         // grace period therefore keeps the connection alive.
         cancelTimerToCloseChat();
@@ -59,7 +59,7 @@ public class RealTimeManager {
     /**
      * Ignored when already STOPPED, so a timer firing after a manual stop does nothing.
      */
-    public void stopNow() {
+    public synchronized void stopNow() {
         if (status != Status.STOPPED) {
             ChatSystemNotificationManager.getInstance().stop();
             chatReceiver.stopChat();
@@ -67,13 +67,18 @@ public class RealTimeManager {
         }
     }
 
-    private void delayAndStop() {
+    private synchronized void delayAndStop() {
+        cancelTimerToCloseChat();
         contextTransitionTimer = new Timer();
         contextTransitionTimerTask = new TimerTask() {
             @Override
             public void run() {
                 // Runs on the Timer's background thread, not the caller's.
-                RealTimeManager.getInstance().stopNow();
+                synchronized (RealTimeManager.this) {
+                    if (contextTransitionTimerTask == this) {
+                        RealTimeManager.getInstance().stopNow();
+                    }
+                }
             }
         };
         contextTransitionTimer.schedule(contextTransitionTimerTask, MAX_TRANSITION_TIME_MS);
@@ -82,6 +87,7 @@ public class RealTimeManager {
     private void cancelTimerToCloseChat() {
         if (contextTransitionTimerTask != null) {
             contextTransitionTimerTask.cancel();
+            contextTransitionTimerTask = null;
         }
         if (contextTransitionTimer != null) {
             contextTransitionTimer.cancel();
