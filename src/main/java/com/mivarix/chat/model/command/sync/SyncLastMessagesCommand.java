@@ -68,7 +68,7 @@ public class SyncLastMessagesCommand implements DeprecatedAsyncCommand<Void> {
           messagesApi.getByChannel(channelId, numOfMessages);
       // processMessages reads the last element of the response, so an empty response must not
       // reach it.
-      if (!messages.isEmpty()) {
+      if (messages != null && !messages.isEmpty()) {
         processMessages(messages);
       }
       return messages;
