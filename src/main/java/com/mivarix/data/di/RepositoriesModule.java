@@ -203,7 +203,7 @@ public class RepositoriesModule {
      * Drops the cached server repositories named below. The next injection of each one builds a
      * new synchronizer around the downloader supplied at that time. Anything injected earlier
      * keeps the old instance. Local repositories are scoped by Dagger and are not affected here.
-     * searchServerRepository is not cleared, so its cached instance survives this call.
+     * searchServerRepository is cleared along with the others.
      */
     public void invalidate() {
         meServerRepository = null;
@@ -228,6 +228,7 @@ public class RepositoriesModule {
         subscriptionsServerRepository = null;
         tagsServerRepository = null;
         tagGroupsServerRepository = null;
+        searchServerRepository = null;
     }
 
     @Provides
@@ -341,8 +342,8 @@ public class RepositoriesModule {
 
     @Provides
     SearchServerRepository provideSearchServerRepository(SearchDownloader downloader) {
-        // This cache is not reset by invalidate(), so the SearchSynchronizer built on the first
-        // call is returned for as long as this module lives.
+        // This cache is reset by invalidate(), so the next call after it builds a new
+        // SearchSynchronizer.
         if (searchServerRepository == null) {
             searchServerRepository = new SearchSynchronizer(downloader);
         }
