@@ -13,7 +13,7 @@ public class EstimatedServerTimeStamp {
 
     private static final int ONE_SECOND_IN_MILLISECONDS = 1000;
 
-    private long timeDifference = 0;
+    private volatile long timeDifference = 0;
     private AtomicBoolean timeDifferenceWithServerIsSaved = new AtomicBoolean(false);
 
     public static EstimatedServerTimeStamp getInstance() {
