@@ -38,7 +38,9 @@ public class AppsRetrofitApi implements AppsApi {
         response = appsEndpoint.getApps(INSTALLED_DEFAULT, page, RESULTS_PER_PAGE).execute();
 
         if (response.isSuccessful()) {
-          apps.addAll(AppResponseMapper.map(response.body()));
+          if (response.body() != null) {
+            apps.addAll(AppResponseMapper.map(response.body()));
+          }
           ++page;
           fetchNextPage = response.body() != null && !response.body().isEmpty();
           // The total pages header, when present, decides whether to continue
@@ -49,7 +51,7 @@ public class AppsRetrofitApi implements AppsApi {
                 .get("PaginationTotalPages"));
           }
         } else {
-          LogManager.error(this, "get", response.errorBody().toString());
+          LogManager.error(this, "get", response.errorBody().string());
         }
       } while (response.isSuccessful() && fetchNextPage);
     } catch (IOException e) {
