@@ -138,7 +138,7 @@ public class ChannelsRetrofitApi implements ChannelsApi {
       if (response.isSuccessful()) {
         return ChannelResponseMapper.map(response.body());
       }
-      LogManager.error(this, "mute", response.errorBody().toString());
+      LogManager.error(this, "mute", response.errorBody().string());
     } catch (IOException e) {
       LogManager.error(this, "mute", e.getMessage());
     }
@@ -153,7 +153,7 @@ public class ChannelsRetrofitApi implements ChannelsApi {
         // The response body is not mapped; only the status decides the result.
         return UploadResult.SUCCESS;
       }
-      LogManager.error(this, "unmute", response.errorBody().toString());
+      LogManager.error(this, "unmute", response.errorBody().string());
     } catch (IOException e) {
       LogManager.error(this, "unmute", e.getMessage());
     }
