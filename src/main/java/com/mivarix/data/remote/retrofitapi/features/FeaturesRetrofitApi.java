@@ -30,7 +30,7 @@ public class FeaturesRetrofitApi implements FeaturesApi {
             if (response.isSuccessful()) {
                 list.addAll(FeatureResponseMapper.map(response.body()));
             } else {
-                LogManager.error(this, "get", response.errorBody().toString());
+                LogManager.error(this, "get", response.errorBody().string());
             }
 
         } catch (IOException e) {
