@@ -103,7 +103,7 @@ public class FilesRetrofitApi implements FilesApi {
                         containsNextPage = page <= Integer.valueOf(response.headers().get("PaginationTotalPages"));
                     }
                 } else {
-                    LogManager.error(this, "get", response.errorBody().toString());
+                    LogManager.error(this, "get", response.errorBody().string());
                 }
             } while (response.isSuccessful() && containsNextPage);
             return files;
@@ -199,7 +199,7 @@ public class FilesRetrofitApi implements FilesApi {
                 return UploadResult.SUCCESS;
             } else {
                 final UploadResult result = ErrorStatusMapper.map(response.code());
-                LogManager.error(this, "deleteFile", response.errorBody().toString());
+                LogManager.error(this, "deleteFile", response.errorBody().string());
                 return result;
             }
         } catch (final IOException e) {
@@ -226,9 +226,9 @@ public class FilesRetrofitApi implements FilesApi {
                                            final Response<ResponseBody> response) {
         FileContentResult result = FileContentResult.UNKNOWN_FAILURE;
         if (response != null) {
-            // A response without a body means the preview isn't ready; otherwise
+            // A successful response without a body means the preview isn't ready; otherwise
             // FileContentResultMapper classifies it.
-            if (response.body() != null) {
+            if (!response.isSuccessful() || response.body() != null) {
                 result = FileContentResultMapper.map(response);
             } else {
                 result = FileContentResult.PREVIEW_NOT_AVAILABLE_YET;
@@ -288,14 +288,18 @@ public class FilesRetrofitApi implements FilesApi {
     }
 
     private void delayGetFileContentRequest(final long itemId, final int delayMillis) {
-        // Each retry starts a new HandlerThread and calls tryGetFileContent on it.
-        HandlerThread handlerThread = new HandlerThread(SYNC_HANDLER_THREAD_TAG);
+        // Each retry starts a new HandlerThread, calls tryGetFileContent on it, then quits it.
+        final HandlerThread handlerThread = new HandlerThread(SYNC_HANDLER_THREAD_TAG);
         handlerThread.start();
         Handler handler = new Handler(handlerThread.getLooper());
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                tryGetFileContent(itemId);
+                try {
+                    tryGetFileContent(itemId);
+                } finally {
+                    handlerThread.quit();
+                }
             }
         }, delayMillis);
     }
