@@ -2,6 +2,7 @@ package com.mivarix.data.remote.retrofitapi.login;
 
 import com.mivarix.domain.entities.Signup;
 import com.mivarix.domain.usecases.login.GoogleTokensLogin;
+import com.mivarix.utils.LogManager;
 
 import javax.inject.Inject;
 
@@ -50,6 +51,7 @@ public class GoogleUserRetrofitApi implements GoogleUserApi {
             return signupBuilder.build();
 
         } catch (Exception e) {
+            LogManager.error(this, "getSignup", e.getMessage());
             return null;
         }
     }
