@@ -39,6 +39,7 @@ public class LoginOkhttpApi implements LoginApi {
         Response response = client.newCall(request).execute();
 
         if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            response.close();
             throw new AuthenticatorException();
         }
 
