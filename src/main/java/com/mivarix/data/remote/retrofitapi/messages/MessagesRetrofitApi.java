@@ -6,6 +6,7 @@ import com.mivarix.utils.LogManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -65,10 +66,11 @@ public class MessagesRetrofitApi implements MessagesApi {
         List<Message> list = new ArrayList<>();
         try {
             Response<List<MessageResponse>> response =
-                    messagesEndpoint.getByLowerThanId(INITIAL_PAGE, LIMITED_RESULTS_PER_PAGE, ORDER_ASC,
+                    messagesEndpoint.getByLowerThanId(INITIAL_PAGE, LIMITED_RESULTS_PER_PAGE, ORDER_DESC,
                             channelId, lastId).execute();
             if (response.isSuccessful()) {
                 list.addAll(MessageResponseMapper.map(response.body()));
+                Collections.reverse(list);
             } else {
                 LogManager.error(this, "getByLowerThanId", response.errorBody().string());
             }
