@@ -45,7 +45,9 @@ public class OrganizationsRetrofitApi implements OrganizationsApi {
 					throw new RepositoryOperationError();
 				}
 
-				result.addAll(OrganizationResponseMapper.map(response.body()));
+				if (response.body() != null) {
+					result.addAll(OrganizationResponseMapper.map(response.body()));
+				}
 				nextPage++;
 
 				// Without a PaginationTotalPages header, paging stops at the first empty or
