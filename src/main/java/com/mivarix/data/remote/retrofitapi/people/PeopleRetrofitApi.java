@@ -47,7 +47,9 @@ public class PeopleRetrofitApi implements PeopleApi {
                         peopleEndpoint.getPeople(projectId, PersonResponse.SELECT_FIELDS, page, RESULTS_PER_PAGE).execute();
                 successful = response.isSuccessful();
                 if (successful) {
-                    people.addAll(PersonResponseMapper.map(response.body()));
+                    if (response.body() != null) {
+                        people.addAll(PersonResponseMapper.map(response.body()));
+                    }
                     page++;
                     // Without the header, paging stops at the first empty page, which costs one
                     // extra request.
@@ -89,7 +91,9 @@ public class PeopleRetrofitApi implements PeopleApi {
                         peopleEndpoint.getPeopleFromUser(userId, PersonResponse.SELECT_FIELDS, page, RESULTS_PER_PAGE).execute();
                 successful = response.isSuccessful();
                 if (successful) {
-                    people.addAll(PersonResponseMapper.map(response.body()));
+                    if (response.body() != null) {
+                        people.addAll(PersonResponseMapper.map(response.body()));
+                    }
                     page++;
                     hasMorePages = response.body() != null && !response.body().isEmpty();
                     if (response.headers().get("PaginationTotalPages") != null) {
@@ -125,7 +129,9 @@ public class PeopleRetrofitApi implements PeopleApi {
                         peopleEndpoint.getPeople(PersonResponse.SELECT_FIELDS, page, RESULTS_PER_PAGE).execute();
                 successful = response.isSuccessful();
                 if (successful) {
-                    people.addAll(PersonResponseMapper.map(response.body()));
+                    if (response.body() != null) {
+                        people.addAll(PersonResponseMapper.map(response.body()));
+                    }
                     page++;
                     hasMorePages = response.body() != null && !response.body().isEmpty();
                     if (response.headers().get("PaginationTotalPages") != null) {
