@@ -49,7 +49,9 @@ public class ProjectsRetrofitApi implements ProjectsApi {
                 Response<List<ProjectResponse>> response = endpoint.getProjects(ProjectResponse.SELECT_FIELDS, page, RESULTS_PER_PAGE).execute();
                 successful = response.isSuccessful();
                 if (successful) {
-                    projects.addAll(ProjectResponseMapper.map(response.body()));
+                    if (response.body() != null) {
+                        projects.addAll(ProjectResponseMapper.map(response.body()));
+                    }
                     page++;
                     hasMorePages = response.body() != null && !response.body().isEmpty();
                     if (response.headers().get("PaginationTotalPages") != null) {
