@@ -20,7 +20,7 @@ public class CommentMapper {
     commentBuilder.setId(comment.getId())
         .setServerId(comment.getServerId())
         .setParentCommentId(comment.getParentCommentId())
-        .setBodyHtml(comment.getBody())
+        .setBodyHtml(comment.getBodyHtml())
         .setBody(comment.getBody())
         .setAssignedId(comment.getAssignedId())
         .setPreviousAssignedId(comment.getPreviousAssignedId())
@@ -46,6 +46,7 @@ public class CommentMapper {
   public static Comment update(Comment comment, List<File> commentFiles, long targetId) {
     Comment.Builder commentBuilder = new Comment.Builder();
     commentBuilder.setId(comment.getId())
+        .setServerId(comment.getServerId())
         .setParentCommentId(comment.getParentCommentId())
         .setBodyHtml(comment.getBodyHtml())
         .setBody(comment.getBody())
@@ -74,7 +75,7 @@ public class CommentMapper {
     String body = comment.getBody();
     if (!TextUtils.isEmpty(body)) {
       Matcher matcher = MARKDOWN_IMAGE_ATTACHMENT_REGEX.matcher(body);
-      if (matcher.matches()) {
+      if (matcher.find()) {
         String urlAlreadyUpdated = matcher.group(2);
         String url = urlAlreadyUpdated + "?access_token=" + tokenFacilitator.getToken();
 
@@ -92,7 +93,7 @@ public class CommentMapper {
     commentBuilder.setId(comment.getId())
         .setServerId(serverId)
         .setParentCommentId(comment.getParentCommentId())
-        .setBodyHtml(comment.getBody())
+        .setBodyHtml(comment.getBodyHtml())
         .setBody(comment.getBody())
         .setAssignedId(comment.getAssignedId())
         .setPreviousAssignedId(comment.getPreviousAssignedId())
