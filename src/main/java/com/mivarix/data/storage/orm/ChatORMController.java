@@ -870,7 +870,7 @@ public class ChatORMController extends ORMController {
                 // Ordering by deleted ascending puts a non-deleted row first when several users
                 // share this server id. The result is an empty string when nothing is found, there
                 // is no helper, or the query fails.
-                UserEntity user = userEntityDao.queryBuilder().orderBy("deleted", false).where()
+                UserEntity user = userEntityDao.queryBuilder().orderBy("deleted", true).where()
                         .eq("server_id", userId).queryForFirst();
                 if (user != null) {
                     avatar = user.avatar.getAvatarUrl();
@@ -889,7 +889,7 @@ public class ChatORMController extends ORMController {
             RuntimeExceptionDao<UserEntity, String> userEntityDao = helper.getUserDao();
             try {
                 // Same lookup as getAvatarByUserServerId, but it returns the profile avatar URL.
-                UserEntity user = userEntityDao.queryBuilder().orderBy("deleted", false).where()
+                UserEntity user = userEntityDao.queryBuilder().orderBy("deleted", true).where()
                         .eq("server_id", userId).queryForFirst();
                 if (user != null) {
                     avatar = user.avatar.getProfileAvatarUrl();
