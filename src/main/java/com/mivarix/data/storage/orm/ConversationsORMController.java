@@ -162,6 +162,9 @@ public class ConversationsORMController extends ORMController {
 
     public void markAllConversationsAsDeleted(final long projectServerId) {
         ORMHelper ormHelper = getHelper();
+        if (ormHelper == null) {
+            return;
+        }
         final RuntimeExceptionDao<ConversationEntity, String> dao = ormHelper.getConversationDao();
         UpdateBuilder<ConversationEntity, String> updateBuilder = dao.updateBuilder();
         try {
