@@ -206,6 +206,7 @@ public class NotificationsDatabase extends ObservableRepository implements Notif
 		// Skips the write entirely when none of the ids exist.
 		if (!notificationsToDismiss.isEmpty()) {
 			controller.addOrUpdateNotifications(notificationsToDismiss);
+			notifyDataChanged(-1L);
 		}
 	}
 
