@@ -49,8 +49,8 @@ class SubtaskEntityMapper {
     entity.resolved = subtask.isResolved();
     entity.taskId = subtask.getTaskId();
     entity.assignedUserId = subtask.getAssignedUserId();
-    // Throws if getDueOn() returns null; the date is stored as its toString() text.
-    entity.dueOn = subtask.getDueOn().toString();
+    // The date is stored as its toString() text, or null when there is none.
+    entity.dueOn = subtask.getDueOn() == null ? null : subtask.getDueOn().toString();
 
     return entity;
   }
@@ -67,7 +67,7 @@ class SubtaskEntityMapper {
     entity.taskId = subtask.getTaskId();
     entity.serverId = subtask.getServerId();
     entity.assignedUserId = subtask.getAssignedUserId();
-    entity.dueOn = subtask.getDueOn().toString();
+    entity.dueOn = subtask.getDueOn() == null ? null : subtask.getDueOn().toString();
     entity.deleted = false;
 
     return entity;
