@@ -96,15 +96,14 @@ class TagGroupsDatabase @Inject constructor(var idsCache: IdsCache) : Observable
 
     // Check if a TagGroup is being synced, looking it up by its temporal ids
     private fun getEntityIfBeingSynchronized(localProjectMap: LongSparseArray<TagGroupEntity>, project: TagGroup): TagGroupEntity {
-        // At least one temporal id is required, because the first one is read before any size
-        // check.
+        // The temporal ids are checked in order, and an empty list matches nothing.
         val temporalIds = idsCache.getTemporalIds(project.serverId)
         var i = 0
-        var orm: TagGroupEntity?
-        do {
+        var orm: TagGroupEntity? = null
+        while (i < temporalIds.size && orm == null) {
             orm = localProjectMap.get(temporalIds[i])
             i++
-        } while (i < temporalIds.size && orm == null)
-        return orm!!
+        }
+        return orm ?: TagGroupEntity()
     }
 }
