@@ -114,7 +114,7 @@ class TagsDatabase @Inject constructor(var idsCache: IdsCache) : ObservableRepos
             orm = localTagMap.get(temporalIds[i])
             i++
         } while (i < temporalIds.size && orm == null)
-        return orm!!
+        return orm ?: TagEntity()
     }
 
     private fun tagsListToMap(tags: List<Tag>): LongSparseArray<Tag> {
