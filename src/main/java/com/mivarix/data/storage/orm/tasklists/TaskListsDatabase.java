@@ -209,7 +209,7 @@ public class TaskListsDatabase extends ObservableRepository implements TaskLists
     TaskListEntity taskListEntity = orm.getTasklistByLocalId(localid);
     taskListEntity = TaskListEntityMapper.updateEntity(taskListEntity, tasklistDto);
     orm.addOrUpdateTasklist(taskListEntity);
-    notifyDataChanged(taskListEntity.serverId);
+    notifyDataChanged(taskListEntity.projectId);
   }
 
   /**
