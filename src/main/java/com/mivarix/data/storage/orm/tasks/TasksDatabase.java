@@ -335,7 +335,7 @@ public class TasksDatabase extends ObservableRepository implements TasksLocalRep
     private List<TaskEntity> getOpenTaskEntitiesByProjectId(List<Task> tasks,
             long projectId,
             TasksORMController controller) {
-        LongSparseArray<TaskEntity> entityMap = getOpenTaskEntityMapByProjectId(projectId, controller);
+        LongSparseArray<TaskEntity> entityMap = getTaskEntityMap(controller);
         return getTaskEntities(tasks, projectId, entityMap);
     }
 
