@@ -231,7 +231,7 @@ public class UsersDatabase extends ObservableRepository implements UsersLocalRep
 
         String userName = context.getString(R.string.a_mivarix_user);
         String userFirstname = userName.split(" ")[0];
-        String userSecondname = userName.substring(userFirstname.length(), userName.length() - 1);
+        String userSecondname = userName.substring(userFirstname.length()).trim();
 
         User.Builder userBuilder = new User.Builder();
 
