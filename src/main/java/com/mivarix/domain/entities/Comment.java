@@ -201,8 +201,8 @@ public class Comment implements Serializable {
          * contains an image extension. That also keeps the second pass from wrapping again the
          * anchors made by the image pass, whose href and src values carry the extension.
          */
-        private static final String URL_PATTERN_WITHOUT_IMAGES = "(https?:\\/\\/(?![^\" ]*(?:[jJ][pP][eG]?[gG]|[gG][iI][fF]|[pP][nN][gG]|[bB][mM][pP]))[^\\s<>'\"·]+[^\\s\\.<>'\"·])";
-        private static final String IMAGE_URL_PATTERN = "(https?[^\\s]+(\\.([jJ][pP][eG]?[gG]|[gG][iI][fF]|[pP][nN][gG]|[bB][mM][pP]))(\\?[a-zA-Z=0-9&-_]*){0,1}\\b)";
+        private static final String URL_PATTERN_WITHOUT_IMAGES = "(https?:\\/\\/(?![^\" ]*(?:[jJ][pP][eE]?[gG]|[gG][iI][fF]|[pP][nN][gG]|[bB][mM][pP]))(?:(?!&(?:quot|lt|gt|#39);)[^\\s<>'\"·])+(?!&(?:quot|lt|gt|#39);)[^\\s\\.<>'\"·])";
+        private static final String IMAGE_URL_PATTERN = "(https?[^\\s]+(\\.([jJ][pP][eE]?[gG]|[gG][iI][fF]|[pP][nN][gG]|[bB][mM][pP]))(\\?[a-zA-Z=0-9&-_]*){0,1}\\b)";
         private static final String HTML_CODE_WITH_IMAGE_AND_LINK_TEMPLATE = "<a href='$0'><img src='$0'></a>";
         private static final String HTML_CODE_WITH_LINK_TEMPLATE = "<a href='$0'>$0</a>";
 
