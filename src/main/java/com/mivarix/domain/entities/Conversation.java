@@ -87,7 +87,8 @@ public class Conversation extends Entity implements Serializable, Item, Named {
                 .setIsPrivate(isPrivate)
                 .setCreatedAt(getCreatedAt())
                 .setUpdatedAt(getUpdatedAt())
-                .setFollowerIds(followerIds);
+                .setFollowerIds(followerIds)
+                .setFirstCommentBody(firstCommentBody);
         return builder.build();
     }
 
