@@ -161,7 +161,8 @@ public class File implements Serializable {
      * True for a file picked on the device whose path names an existing file.
      */
     public boolean isLocallyStored() {
-        return fileUrl != null && new java.io.File(fileUrl).isFile();
+        return (fileUrl != null && new java.io.File(fileUrl).isFile())
+                || (localUri != null && new java.io.File(localUri).isFile());
     }
 
     public boolean isBeingUploaded() {
