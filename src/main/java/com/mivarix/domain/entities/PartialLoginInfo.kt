@@ -28,6 +28,11 @@ class PartialLoginInfo(val email: String?,
             return this
         }
 
+        fun setChatPort(chatPort: String): Builder {
+            this.chatPort = chatPort
+            return this
+        }
+
         fun setIsHostSelfSignedCertificate(isHostSelfSignedCertificate: Boolean): Builder {
             this.isHostSelfSignedCertificate = isHostSelfSignedCertificate
             return this
