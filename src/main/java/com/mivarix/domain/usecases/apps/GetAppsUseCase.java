@@ -49,7 +49,7 @@ public class GetAppsUseCase implements Runnable {
         return localRepository.getApps();
     }
 
-    public void unregister() {
+    public synchronized void unregister() {
         localRepository.unregister(repositoryObserver);
         // Because the observer is cleared here, deliveries that were already posted but not yet
         // run are dropped.
@@ -66,7 +66,10 @@ public class GetAppsUseCase implements Runnable {
         observeLocalRepositories();
     }
 
-    private void observeLocalRepositories() {
+    private synchronized void observeLocalRepositories() {
+        if (observer == null) {
+            return;
+        }
         repositoryObserver = new Observable.RepositoryObserver() {
             @Override
             public void onDataChange() {
