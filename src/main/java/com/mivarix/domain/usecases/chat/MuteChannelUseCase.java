@@ -33,11 +33,22 @@ public class MuteChannelUseCase implements Runnable {
     public void execute(long serverId, int hours) {
         this.serverId = serverId;
         this.hours = hours;
-        threadExecutor.execute(this);
+        final long requestServerId = serverId;
+        final int requestHours = hours;
+        threadExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                mute(requestServerId, requestHours);
+            }
+        });
     }
 
     @Override
     public void run() {
+        mute(serverId, hours);
+    }
+
+    private void mute(long serverId, int hours) {
         Channel channel = channelLocalRepository.getChannelByServerId(serverId);
         // A channel not stored under this server id has nothing to mute.
         if (channel == null) {
