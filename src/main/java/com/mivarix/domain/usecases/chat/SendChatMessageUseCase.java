@@ -53,13 +53,15 @@ public class SendChatMessageUseCase implements Runnable {
         execute(message, channel, null);
     }
     /**
-     * run() reads these fields later on the executor thread.
+     * run() reads these fields later on the executor thread, from a fresh copy made for each call.
      */
     public void execute(String message, Channel channel, Callback callback) {
-        this.message = message;
-        this.channel = channel;
-        this.callback = callback;
-        threadExecutor.execute(this);
+        SendChatMessageUseCase task = new SendChatMessageUseCase(sentMessagesCache, chatServerRepository,
+                chatLocalRepository, meLocalRepository, chatDataGenerator, threadExecutor, postExecutionThread);
+        task.message = message;
+        task.channel = channel;
+        task.callback = callback;
+        threadExecutor.execute(task);
     }
 
     @Override
