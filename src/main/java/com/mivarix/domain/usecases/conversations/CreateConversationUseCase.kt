@@ -49,6 +49,7 @@ constructor(private val serverRepository: ConversationsServerRepository,
                     project.organizationId,
                     updatedConversation.title.text))
         } catch (e: RepositoryOperationError) {
+            e.printStackTrace()
         }
     }
 }
