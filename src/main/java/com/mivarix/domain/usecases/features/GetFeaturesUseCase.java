@@ -44,7 +44,7 @@ public class GetFeaturesUseCase implements Runnable {
         return localRepository.getFeatures();
     }
 
-    public void unregister() {
+    public synchronized void unregister() {
         localRepository.unregister(repositoryObserver);
         // Clearing the observer makes deliveries that are already posted but not yet run do
         // nothing.
@@ -61,7 +61,10 @@ public class GetFeaturesUseCase implements Runnable {
         observeLocalRepositories();
     }
 
-    private void observeLocalRepositories() {
+    private synchronized void observeLocalRepositories() {
+        if (observer == null) {
+            return;
+        }
         repositoryObserver = new Observable.RepositoryObserver() {
             public void onDataChange() {
                 loadLocalData();
