@@ -38,12 +38,17 @@ public class ProcessChatsListHintUseCase implements Runnable {
 
     @Override
     public void run() {
-        // The first run loads settings from storage. Later runs store the copy marked on the
-        // previous run, unless status is INITIAL.
+        // The first run loads settings from storage. Later runs store the mark made on the
+        // previous run onto freshly loaded settings, unless status is INITIAL.
         if (hintsSettings == null) {
             hintsSettings = hintsLocalDataSource.get();
         } else {
             if (!status.isFirstTime()) {
+                HintsSettings storedSettings = hintsLocalDataSource.get();
+                if (hintsSettings.isChatListViewed()) {
+                    storedSettings = new HintsSettings.Builder().with(storedSettings).markChatListViewed().build();
+                }
+                hintsSettings = storedSettings;
                 hintsLocalDataSource.store(hintsSettings);
             }
         }
