@@ -52,8 +52,9 @@ public abstract class Login {
 
   private void checkHostFormat() throws LoginErrorException {
     if (host.endsWith("/")) {
-      Locale locale = Locale.getDefault();
-      host = host.toLowerCase(locale).substring(0, host.length() - 1);
+      // Only the scheme is lower-cased, in the root locale: the path keeps its case.
+      int schemeEnd = host.indexOf("://") + 1;
+      host = host.substring(0, schemeEnd).toLowerCase(Locale.ROOT) + host.substring(schemeEnd, host.length() - 1);
     }
 
     if (!host.startsWith(HTTP_SCHEMA) && !host.startsWith(HTTPS_SCHEMA)) {
