@@ -80,15 +80,17 @@ public class GetNotesListUseCase implements Runnable {
 	public void unregister() {
 
 		// Unregisters from the projects repository only if run() registered there.
-		if (this.isRegistered.get()) {
-			this.projectsLocalRepository.unregister(this.projectsRepositoryObserver);
-			this.isRegistered.set(false);
-		}
+		synchronized (this) {
+			if (this.isRegistered.get()) {
+				this.projectsLocalRepository.unregister(this.projectsRepositoryObserver);
+				this.isRegistered.set(false);
+			}
 
-		this.unregisterToListenNetworkErrorsOnSynchronizer();
-		// Posted tasks check the observer for null, so clearing it drops callbacks not yet
-		// delivered.
-		this.observer = null;
+			this.unregisterToListenNetworkErrorsOnSynchronizer();
+			// Posted tasks check the observer for null, so clearing it drops callbacks not yet
+			// delivered.
+			this.observer = null;
+		}
 	}
 
 	private void initializeObservers() {
@@ -119,8 +121,11 @@ public class GetNotesListUseCase implements Runnable {
 
 		// The observer is registered once, even when run() repeats through register() or
 		// forceRefresh().
-		if (this.isRegistered.compareAndSet(false, true)) {
-			this.projectsLocalRepository.register(this.projectsRepositoryObserver);
+		// It is not registered once unregister() has cleared the observer.
+		synchronized (this) {
+			if (this.observer != null && this.isRegistered.compareAndSet(false, true)) {
+				this.projectsLocalRepository.register(this.projectsRepositoryObserver);
+			}
 		}
 
 		this.refreshDataOnSecondaryThread();
