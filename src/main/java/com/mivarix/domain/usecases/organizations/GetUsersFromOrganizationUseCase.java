@@ -71,7 +71,7 @@ public class GetUsersFromOrganizationUseCase implements Runnable {
         threadExecutor.execute(this);
     }
 
-    public void unregister() {
+    public synchronized void unregister() {
         if (isInitialized.get()) {
             organizationsLocalRepository.unregister(organizationRepositoryObserver);
         }
@@ -90,10 +90,12 @@ public class GetUsersFromOrganizationUseCase implements Runnable {
 
     private void initialize() {
         if (!isInitialized.get()) {
-            isInitialized.set(true);
-            // Subscribing before the first load means a change that arrives during that load still
-            // triggers a reload.
-            observeLocalRepositories();
+            synchronized (this) {
+                isInitialized.set(true);
+                // Subscribing before the first load means a change that arrives during that load still
+                // triggers a reload.
+                observeLocalRepositories();
+            }
             loadLocalData();
         }
     }
