@@ -134,7 +134,8 @@ public class LoadInitialDataUseCase implements Runnable {
     @Override
     public void run() {
         try {
-            // On a new instance the counter goes from 0 to 1 and step 1 of 16 is posted.
+            currentPartialLoads = 0;
+            // Every run, a retry too, starts the counter at 0; it goes to 1 and step 1 of 16 is posted.
             notifyPartialLoad(++currentPartialLoads);
             // With the counter at 1, a resolver value of 3 is posted as step 4. If the resolver
             // counts 1 to 14, steps 2 to 15 are posted.
