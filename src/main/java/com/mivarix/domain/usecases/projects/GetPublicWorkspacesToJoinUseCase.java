@@ -91,7 +91,7 @@ public class GetPublicWorkspacesToJoinUseCase implements Runnable {
     private void getPublicProjectsFromServer(Me me, LongSparseArray<Organization> organizations) {
         // The return value is ignored; only local storage is read afterwards.
         projectsServerRepository.getProjects();
-        getPublicProjectsFromLocal(me, organizations);
+        getPublicProjectsFromLocal(me, buildOrganizationsMap());
     }
 
     private LongSparseArray<Organization> extractJoinableProjects(Me me, LongSparseArray<Organization> organizations, List<Project> publicProjects) {
@@ -101,14 +101,13 @@ public class GetPublicWorkspacesToJoinUseCase implements Runnable {
                 // The first project of an organization in this pass clears that organization's
                 // project list, so entries from an earlier pass are not appended to. Later
                 // projects of the same organization reuse the entry.
-                Organization organization = projects.get(project.getOrganizationId());
+                Organization organization = organizations.get(project.getOrganizationId());
                 if (organization == null) {
-                    organization = organizations.get(project.getOrganizationId());
-                    if (organization == null) {
-                        // Example: a project with organization id 42, when only 7 is stored, lands
-                        // under the fallback with id -1.
-                        organization = organizations.get(MIVARIX_ORGANIZATION_SERVER_ID);
-                    }
+                    // Example: a project with organization id 42, when only 7 is stored, lands
+                    // under the fallback with id -1.
+                    organization = organizations.get(MIVARIX_ORGANIZATION_SERVER_ID);
+                }
+                if (projects.get(organization.getServerId()) == null) {
                     organization.getProjects().clear();
                 }
                 organization.getProjects().add(project);
