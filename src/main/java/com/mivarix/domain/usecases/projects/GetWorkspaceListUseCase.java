@@ -344,7 +344,7 @@ public class GetWorkspaceListUseCase implements Runnable {
             // The flag must be reset here too, or a failed refresh would block every later refresh
             // and every change-triggered reload.
             isRefreshing.set(false);
-            loadLocalData(true);
+            loadDataIfNotRefreshing();
             notifyError();
         }
     }
