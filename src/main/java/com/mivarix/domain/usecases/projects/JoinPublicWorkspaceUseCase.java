@@ -38,16 +38,25 @@ public class JoinPublicWorkspaceUseCase implements Runnable {
     }
 
     /**
-     * run reads the field when it executes, so a later call before then changes the project it
-     * joins.
+     * Each queued task keeps the id passed here, so a later call before it runs does not change
+     * the project it joins.
      */
-    public void execute(long projectLocalId) {
+    public void execute(final long projectLocalId) {
         this.projectLocalId = projectLocalId;
-        threadExecutor.execute(this);
+        threadExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                join(projectLocalId);
+            }
+        });
     }
 
     @Override
     public void run() {
+        join(projectLocalId);
+    }
+
+    private void join(long projectLocalId) {
         Project project = projectsLocalRepository.getProjectByLocalId(projectLocalId);
         Me me = meLocalRepository.getMe();
         // The Person needs the server id, so the local id passed to execute is resolved here.
