@@ -28,10 +28,14 @@ class ChangeSubtaskAssignUseCase @Inject internal constructor(
     fun execute(subtaskId: Long, userLocalId: Long) {
         this.subtaskId = subtaskId
         this.userLocalId = userLocalId
-        threadExecutor.execute(this)
+        threadExecutor.execute(Runnable { run(subtaskId, userLocalId) })
     }
 
     override fun run() {
+        run(subtaskId, userLocalId)
+    }
+
+    private fun run(subtaskId: Long, userLocalId: Long) {
         try {
             val user = usersLocalRepository.getUserByLocalId(userLocalId)
             // Unknown users are skipped: nothing is written, sent or tracked.
