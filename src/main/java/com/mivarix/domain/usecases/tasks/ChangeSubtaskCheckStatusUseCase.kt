@@ -24,7 +24,8 @@ class ChangeSubtaskCheckStatusUseCase @Inject constructor(
         private val threadExecutor: ThreadExecutor,
         private val trackingManager: TrackingManager) : Runnable {
     /**
-     * execute stores the arguments here, and run reads them later on the executor thread.
+     * execute stores the arguments here for run, and also passes them directly to the task it
+     * submits to the executor.
      */
     private var subtaskId: Long = 0
     private var checked: Boolean = false
@@ -32,10 +33,14 @@ class ChangeSubtaskCheckStatusUseCase @Inject constructor(
     fun execute(subtaskId: Long, checked: Boolean) {
         this.subtaskId = subtaskId
         this.checked = checked
-        threadExecutor.execute(this)
+        threadExecutor.execute(Runnable { changeStatus(subtaskId, checked) })
     }
 
     override fun run() {
+        changeStatus(subtaskId, checked)
+    }
+
+    private fun changeStatus(subtaskId: Long, checked: Boolean) {
         try {
             // A null result means nothing was stored, so there is no server call and no event.
             val localResponse = localRepository.setSubtaskResolved(subtaskId, checked)
