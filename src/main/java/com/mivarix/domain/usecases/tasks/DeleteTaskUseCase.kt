@@ -49,9 +49,10 @@ class DeleteTaskUseCase @Inject constructor(
                 assignmentsLocalRepository.deleteAssignments(taskLocal.serverId)
             }
             tasksServerRepository.deleteTask(taskLocal)
-            // A missing task throws NullPointerException here, which the catch below does not
-            // handle, so neither callback method runs.
-            trackAnalyticsEvent(taskLocal!!)
+            // The analytics event needs the task's details, so it is sent only when the task was found.
+            if (taskLocal != null) {
+                trackAnalyticsEvent(taskLocal)
+            }
             notifySuccess()
         } catch (exception: RepositoryOperationError) {
             val errorBundle = ErrorBundleMapper.map(exception)
@@ -62,7 +63,8 @@ class DeleteTaskUseCase @Inject constructor(
     private fun trackAnalyticsEvent(task: Task) {
         val taskServerId = task.serverId
         val localProjectId = task.projectId
-        val serverProjectId = projectsLocalRepository.getProjectByServerId(task.projectId).serverId
+        // A task no longer stored comes back empty from the repository, with no project to report.
+        val serverProjectId = projectsLocalRepository.getProjectByServerId(task.projectId)?.serverId ?: return
         val event = TaskDeleteEvent(taskServerId, localProjectId, serverProjectId)
         trackingManager.sendEvent(event)
     }
