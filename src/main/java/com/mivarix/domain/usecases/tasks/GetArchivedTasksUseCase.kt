@@ -56,7 +56,11 @@ class GetArchivedTasksUseCase @Inject constructor(
             loadLocalData()
             refreshData()
         } catch (e: RepositoryOperationError) {
-            loadLocalData()
+            try {
+                loadLocalData()
+            } catch (reloadError: RepositoryOperationError) {
+                // Stored data could not be read again; onError is still delivered below.
+            }
             notifyError()
         }
     }
