@@ -40,13 +40,17 @@ public class MenuSubtaskDialogPresenter {
   }
 
   /**
-   * Only onSubtaskReady is overridden here. If it never fires, the menu stays unrendered and its
-   * subtask field stays null.
+   * Only onSubtaskReady is overridden here. A subtask that could not be read arrives as null and
+   * closes the menu, which has nothing to act on.
    */
   void retrieveData(long subtaskLocalId) {
     getSubtaskByLocalIdUseCase.execute(subtaskLocalId, new GetSubtaskByLocalIdUseCase.Callback() {
       @Override
       public void onSubtaskReady(Subtask subtask) {
+        if (subtask == null) {
+          fragment.dismissAllowingStateLoss();
+          return;
+        }
         fragment.renderSubtask(subtask);
       }
     });

@@ -31,7 +31,7 @@ class GetSubtaskByLocalIdUseCase @Inject constructor(private val getLocalSubtask
         try {
             notifySubtask(getLocalSubtaskLogic.execute(subtaskLocalId))
         } catch (e: RepositoryOperationError) {
-
+            postExecutionThread.post { callback!!.onSubtaskReady(null) }
         }
     }
 
