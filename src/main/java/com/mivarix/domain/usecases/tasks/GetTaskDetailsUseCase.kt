@@ -158,7 +158,7 @@ class GetTaskDetailsUseCase @Inject constructor(
         // run() executes again on every register() and forceRefresh(), but the repository
         // observers must be attached only once, so only the first run flips this flag and
         // registers them.
-        if (isRegistered.compareAndSet(false, true)) {
+        if (observer != null && isRegistered.compareAndSet(false, true)) {
             observeLocalRepositories()
         }
         refreshDataOnSecondaryThread()
