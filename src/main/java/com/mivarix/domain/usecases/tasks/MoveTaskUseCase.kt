@@ -54,7 +54,8 @@ class MoveTaskUseCase @Inject constructor(
         // Files and the analytics event are moved or sent only when the project also changes.
         if (originalTask.belongsToDifferentProject(localTasklist)) {
           filesLocalRepository.moveFiles(movedTask)
-          trackAnalyticsEvent(taskToMove, destinationTasklist.serverId)
+          // The passed task carries only its local id; the moved copy has its ids and new project.
+          trackAnalyticsEvent(movedTask, destinationTasklist.serverId)
         }
       }
     }
@@ -64,7 +65,7 @@ class MoveTaskUseCase @Inject constructor(
     trackingManager.sendEvent(TaskUpdateEvent(
         task.serverId,
         task.projectId,
-        projectsLocalRepository.getProjectByServerId(task.projectId).serverId,
+        projectsLocalRepository.getProjectByServerId(task.projectId).organizationId,
         tasklistServerId
     ))
   }
