@@ -93,12 +93,10 @@ public class GetUserUseCase implements Runnable {
     }
 
     private void initialize() {
-        if (!isInitialized.get()) {
-            isInitialized.set(true);
+        if (isInitialized.compareAndSet(false, true)) {
             loadLocalData();
         }
-        if (!isRegistered.get()) {
-            isRegistered.set(true);
+        if (isRegistered.compareAndSet(false, true)) {
             observeLocalRepositories();
         }
     }
