@@ -31,7 +31,7 @@ public class EventSequenceGestureDetector extends GestureDetector {
         if (currentFingerCountSequence.size() > requiredFingerCountSequence.size()) {
             // Keeps the newest entries as a sliding window. For example, required [A,B,C] and
             // window [A,A,B] plus C gives [A,B,C].
-            currentFingerCountSequence = currentFingerCountSequence.subList(1, requiredFingerCountSequence.size() + 1);
+            currentFingerCountSequence.remove(0);
         }
     }
 
