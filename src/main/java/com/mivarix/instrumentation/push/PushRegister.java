@@ -33,7 +33,9 @@ public class PushRegister {
         if (exception instanceof PushRegisterOutDateException) {
           int resultCode = ((PushRegisterOutDateException) exception).getResultCode();
           // The activity is looked up when the callback runs, not when registration starts.
-          registerPushErrorDisplay.showUpdateError(fragment.getActivity(), resultCode);
+          if (fragment.getActivity() != null) {
+            registerPushErrorDisplay.showUpdateError(fragment.getActivity(), resultCode);
+          }
         }
       }
     });
