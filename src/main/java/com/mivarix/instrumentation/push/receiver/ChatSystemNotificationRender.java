@@ -91,12 +91,12 @@ public class ChatSystemNotificationRender implements SystemNotificationRender {
   }
 
   /**
-   * The render is silent when the caller asks for it or when the PROJECT type is in fast-update
+   * The render is silent when the caller asks for it or when the CHAT type is in fast-update
    * mode.
    */
   @Override public void render(boolean silent) {
     final boolean modeSilentUpdated =
-        systemPushNotificationTimeManager.isInFastUpdateMode(SystemPushNotificationTimeManager.Type.PROJECT)
+        systemPushNotificationTimeManager.isInFastUpdateMode(SystemPushNotificationTimeManager.Type.CHAT)
             || silent;
 
     // Picasso's synchronous get() in getBitmap(String) must not run on the main thread, so the
@@ -236,7 +236,7 @@ public class ChatSystemNotificationRender implements SystemNotificationRender {
     addNotificationIntentToBuilder(notificationIntent, notificationBuilder);
     long notificationIdByContent = getNotificationIdByContent(isWearable, notification);
     return new CompleteNotification(
-        notificationBuilder.build(), notificationIdByContent, notificationBuilder.toString());
+        notificationBuilder.build(), notificationIdByContent, contentText);
   }
 
   private long getNotificationIdByContent(boolean isWearable,
@@ -648,8 +648,7 @@ public class ChatSystemNotificationRender implements SystemNotificationRender {
     }
     addNotificationIntentToBuilder(notificationIntent, notificationBuilder);
     completeNotification =
-        new CompleteNotification(notificationBuilder.build(), -1L,
-            notificationBuilder.toString());
+        new CompleteNotification(notificationBuilder.build(), -1L, contentText);
     return completeNotification;
   }
 
