@@ -44,7 +44,8 @@ class PushBroadcastReceiver : BroadcastReceiver() {
     }
 
     private fun startService(context: Context, intent: Intent, comp: ComponentName) {
-        JobIntentService.enqueueWork(context, comp, JOB_ID, intent)
+        val jobId = if (comp.className == DeletePushIntentService::class.java.name) DELETE_JOB_ID else JOB_ID
+        JobIntentService.enqueueWork(context, comp, jobId, intent)
     }
 
     private fun validateNewPushExtras(extras: Bundle) = isChatPush(extras) || isTaskOrConversationPush(extras)
@@ -65,10 +66,16 @@ class PushBroadcastReceiver : BroadcastReceiver() {
 
     companion object {
         /**
-         * Both services are enqueued under this one job id. It is the hash of the companion
+         * The new-push service is enqueued under this job id. It is the hash of the companion
          * class's name, so it does not change between runs.
          */
         private val JOB_ID = javaClass.canonicalName.hashCode()
+
+        /**
+         * The dismissal service is enqueued under its own job id, the hash of that service's
+         * class name, so it does not change between runs.
+         */
+        private val DELETE_JOB_ID = DeletePushIntentService::class.java.name.hashCode()
     }
 
 }
