@@ -142,12 +142,13 @@ public class SystemPushNotificationIdManager {
     }
 
     /**
-     * Advances before checking, so the first id after start or cancelAll is 2. Only ids held by
-     * active entries are skipped.
+     * Advances before checking, so the first id after start or cancelAll is 2. Ids held by
+     * active or inactive entries are skipped.
      */
     private int nextNotificationId() {
         nextNotificationIdNext();
-        while (isActiveSystemNotificationId(nextNotificationId)) {
+        while (isActiveSystemNotificationId(nextNotificationId)
+                || isInactiveSystemNotificationId(nextNotificationId)) {
             nextNotificationIdNext();
         }
         return nextNotificationId;
@@ -156,6 +157,16 @@ public class SystemPushNotificationIdManager {
     // Whether an active notification already uses this system id
     private boolean isActiveSystemNotificationId(int systemId) {
         for (NotificationByType notification : activeNotificationsId.values()) {
+            if (notification.systemNotificationId != null && notification.systemNotificationId == systemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Whether an inactive entry still holds this system id
+    private boolean isInactiveSystemNotificationId(int systemId) {
+        for (NotificationByType notification : inactiveNotificationsId.values()) {
             if (notification.systemNotificationId != null && notification.systemNotificationId == systemId) {
                 return true;
             }
