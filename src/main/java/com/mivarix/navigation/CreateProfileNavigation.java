@@ -28,7 +28,8 @@ class CreateProfileNavigation extends UriNavigation {
     } else {
       intent = new Intent(context, DashboardActivity.class);
     }
-    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK
+        | Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(intent);
   }
 
