@@ -56,9 +56,9 @@ public final class BottomNavigationBarBehavior<V extends View> extends Coordinat
 
         TypedArray a = context.obtainStyledAttributes(attrs, attributes);
         // The id attribute names the bottom navigation bar to find inside the child.
-        bottomNavigationBarId = a.getResourceId(a.getIndex(0), -1);
+        bottomNavigationBarId = a.getResourceId(0, -1);
         // Default is 8dp converted to pixels; at density 2.0 that is 16 px.
-        elevation = a.getResourceId(a.getIndex(1),
+        elevation = a.getDimensionPixelSize(1,
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                         DEFAULT_ELEVATION_IN_DP,
                         context.getResources().getDisplayMetrics()));
@@ -115,6 +115,9 @@ public final class BottomNavigationBarBehavior<V extends View> extends Coordinat
         public void updateSnackbar(CoordinatorLayout parent, View dependency, View child) {
             if (dependency instanceof Snackbar.SnackbarLayout) {
                 if (!isSnackbarHeightCalculated()) {
+                    if (dependency.getHeight() == 0) {
+                        return;
+                    }
                     // Height comes from the first snackbar seen and is reused, so the padding
                     // added below never feeds back into it.
                     snackbarHeight = dependency.getHeight();
