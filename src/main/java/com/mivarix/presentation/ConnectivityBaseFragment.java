@@ -25,10 +25,19 @@ public abstract class ConnectivityBaseFragment<T extends ViewBinding> extends Ba
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         ViewGroup layoutView = (ViewGroup) super.onCreateView(inflater, container, savedInstanceState);
-        // The status bar is attached to the container that was passed in, not to the returned
-        // layout.
-        connectivityStatusBinding = IncludeConnectivityStatusBinding.inflate(inflater, container, true);
+        // The status bar is attached to the container that was passed in, or to the returned layout
+        // when there is none; onDestroyView takes it out again.
+        connectivityStatusBinding = IncludeConnectivityStatusBinding.inflate(inflater, container != null ? container : layoutView, true);
         return layoutView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        View statusBar = connectivityStatusBinding.getRoot();
+        if (statusBar.getParent() instanceof ViewGroup) {
+            ((ViewGroup) statusBar.getParent()).removeView(statusBar);
+        }
+        super.onDestroyView();
     }
 
     @Override
