@@ -148,7 +148,7 @@ public class ChannelsToInitAdapter extends BaseAdapter {
 
     private List<ChannelMVO> getResult(String title) {
         List<ChannelMVO> result;
-        if (title.isEmpty()) {
+        if (title.isEmpty() && data != null) {
             result = data;
         } else {
             result = getFilteredList(title);
