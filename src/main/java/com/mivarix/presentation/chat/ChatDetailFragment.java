@@ -385,8 +385,8 @@ public class ChatDetailFragment extends ChatConnectivityBaseFragment implements 
 
   private void setListViewScrollListener() {
     AbsListView.OnScrollListener scrollListener = new AbsListView.OnScrollListener() {
-      // This is never reassigned, so the check below holds on every scroll callback while position
-      // 0 is visible and the rows do not all fit on screen.
+      // Updated on every scroll callback, so the check below holds only when position 0 is newly
+      // reached and the rows do not all fit on screen.
       private int previousFirstVisibleItem = 100;
 
       @Override public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -398,6 +398,7 @@ public class ChatDetailFragment extends ChatConnectivityBaseFragment implements 
         if (isFirstItemReachedForTheFirstTime(firstVisibleItem, visibleItemCount, totalItemCount)) {
           viewBoundary.firstMessageReached();
         }
+        previousFirstVisibleItem = firstVisibleItem;
       }
 
       private boolean isFirstItemReachedForTheFirstTime(int firstVisibleItem, int visibleItemCount,
