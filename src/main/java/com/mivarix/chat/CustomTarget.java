@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Spannable;
+import android.text.TextUtils;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 import android.widget.EditText;
@@ -114,8 +115,9 @@ public class CustomTarget implements Target {
     }
 
     /**
-     * Two targets are equal when their views show the same text, ignoring case. The result changes
-     * as the text is edited.
+     * Two targets are equal when they load the same url and their views show the same text,
+     * ignoring case, so the image loader does not cancel one link's load for another's. The result
+     * changes as the text is edited.
      */
     @Override
     public boolean equals(Object o) {
@@ -124,7 +126,8 @@ public class CustomTarget implements Target {
         }
 
         CustomTarget that = (CustomTarget) o;
-        return postText.get().getText().toString().equalsIgnoreCase(that.postText.get().getText()
+        return TextUtils.equals(url, that.url)
+                && postText.get().getText().toString().equalsIgnoreCase(that.postText.get().getText()
                 .toString());
 
     }

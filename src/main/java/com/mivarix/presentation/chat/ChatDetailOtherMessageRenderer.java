@@ -147,10 +147,10 @@ class ChatDetailOtherMessageRenderer extends Renderer<ChatMessageMVO> {
         + textBlockLayout.getPaddingLeft() + textBlockLayout.getPaddingRight()
         + chatDetailLayout.getPaddingLeft() + chatDetailLayout.getPaddingRight()
         + avatarWidthInclusiveMargin;
-    // Every image link in the text starts a load. All of them use the one target from the view
-    // tag, configured with that link just before its load.
+    // Every image link in the text starts a load. Each gets its own target, configured with that
+    // link just before its load.
     while (matcher.find()) {
-      CustomTarget customTarget = ((ViewHolderItem) getRootView().getTag()).customTarget;
+      CustomTarget customTarget = new CustomTarget(messageView, getRootView().getContext());
       customTarget.configure(
           matcher.group(1), messageView, spannable,
           getRootView().getContext(), targets, (screenWidth - optionalWidth)
@@ -158,6 +158,7 @@ class ChatDetailOtherMessageRenderer extends Renderer<ChatMessageMVO> {
       targets.add(customTarget);
       ImageLoader.loadImageFromUrl(matcher.group(1), messageView, customTarget);
     }
+    ((ViewHolderItem) getRootView().getTag()).targets = targets;
   }
 
   /**
@@ -165,5 +166,6 @@ class ChatDetailOtherMessageRenderer extends Renderer<ChatMessageMVO> {
    */
   private static class ViewHolderItem {
     CustomTarget customTarget;
+    ArrayList<Target> targets;
   }
 }
