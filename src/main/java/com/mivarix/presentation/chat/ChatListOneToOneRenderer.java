@@ -167,9 +167,12 @@ class ChatListOneToOneRenderer extends Renderer<RendererItem> {
   }
 
   private void renderAvatar(ChannelMVO oneToOne) {
-    // With no user the avatar is not touched and keeps whatever it last showed.
+    // With no user the avatar is hidden so a reused row shows no stale avatar.
     if (oneToOne.getUser() != null) {
+      avatar.setVisibility(View.VISIBLE);
       avatar.setUser(oneToOne.getUser());
+    } else {
+      avatar.setVisibility(View.INVISIBLE);
     }
   }
 }
