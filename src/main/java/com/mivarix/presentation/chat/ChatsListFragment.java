@@ -393,17 +393,19 @@ public class ChatsListFragment extends ChatConnectivityBaseFragment
   }
 
   /**
-   * If no row matches, selectedChannel keeps its earlier value, and a non-null one is opened.
+   * If no row matches, selectedChannel keeps its earlier value and nothing is opened.
    */
   private void navigateToChannelDetail(List<RendererItem> items) {
+    boolean found = false;
     for (RendererItem item : items) {
       ChannelMVO channel = (ChannelMVO) ((RendererSelectableItem) item).getRendererItem();
       if (channel.getLocalId() == preselectedChatLocalId) {
         selectedChannel = channel;
+        found = true;
         break;
       }
     }
-    if (selectedChannel != null && isAdded() && !isRemoving()) {
+    if (found && selectedChannel != null && isAdded() && !isRemoving()) {
       // Cleared only when a channel is opened; otherwise later loads retry.
       navigationPending = false;
       openChatDetail(selectedChannel);
