@@ -44,7 +44,9 @@ public class MessageMapper {
             messageText = packet.getBody();
             stanzaId = packet.getStanzaId();
             ServerIDExtension extension = (ServerIDExtension) packet.getExtension("server-id", "urn:xmpp:mivarix");
-            serverId = extension.getServerId();
+            if (extension != null) {
+                serverId = extension.getServerId();
+            }
         }
 
         ChatMessage.Builder builder = new ChatMessage.Builder();
