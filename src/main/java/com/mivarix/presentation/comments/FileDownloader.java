@@ -56,6 +56,9 @@ class FileDownloader {
      */
     public File execute() {
         File downloadedFile = prepareFile(listeners);
+        if (!downloadedFile.exists()) {
+            return downloadedFile;
+        }
         try {
             processDownload(maxProgress, listeners, downloadedFile);
         } catch (FileNotFoundException e) {
@@ -87,18 +90,25 @@ class FileDownloader {
         long contentLength = response.getContentLength();
         long readBytes = 0;
         int read;
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
-        byte[] buffer = new byte[MEGABYTE];
-        // Ends at end of stream (read returns -1), on a zero-length read, or once cancel() has
-        // been called.
-        while ((read = inputStream.read(buffer)) > 0 && !isCancelled) {
-            fileOutputStream.write(buffer, 0, read);
-            readBytes += read;
-            if (!isCancelled) {
-                publishProgress(listeners, progressMax, contentLength, readBytes);
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                byte[] buffer = new byte[MEGABYTE];
+                // Ends at end of stream (read returns -1), on a zero-length read, or once cancel() has
+                // been called.
+                while ((read = inputStream.read(buffer)) > 0 && !isCancelled) {
+                    fileOutputStream.write(buffer, 0, read);
+                    readBytes += read;
+                    if (!isCancelled) {
+                        publishProgress(listeners, progressMax, contentLength, readBytes);
+                    }
+                }
+            } finally {
+                fileOutputStream.close();
             }
+        } finally {
+            inputStream.close();
         }
-        fileOutputStream.close();
     }
 
     private File prepareFile(Listeners listeners) {
@@ -147,7 +157,7 @@ class FileDownloader {
     }
 
     private void publishProgress(Listeners listeners, int progressMax, long maxBytes, long readBytes) {
-        if (listeners != null) {
+        if (listeners != null && maxBytes > 0) {
             // Multiplies in long before dividing, so large files do not overflow int. Example:
             // progressMax 100, contentLength 4,000,000, readBytes 1,048,576 gives 26.
             int value = (int) (readBytes * progressMax / maxBytes);
