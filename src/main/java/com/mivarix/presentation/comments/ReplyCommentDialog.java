@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -75,7 +76,7 @@ public class ReplyCommentDialog {
                             parentComment.getId(),
                             text,
                             () -> {
-                                editText.setError(view.getContext().getString(R.string.error_in_process));
+                                Toast.makeText(parentView.getContext(), R.string.error_in_process, Toast.LENGTH_LONG).show();
                             }
                         );
                         // Hides the keyboard before dismissing, as on the cancel path.
