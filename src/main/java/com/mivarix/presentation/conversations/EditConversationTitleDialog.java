@@ -67,7 +67,7 @@ public class EditConversationTitleDialog {
                         // Whitespace is not trimmed, so a title of spaces passes this check.
                         if (newTitle.isEmpty()) {
                             editText.setError(view.getContext().getString(R.string.empty_title_error));
-                        } else if (title.equals(newTitle)) {
+                        } else if (newTitle.equals(title)) {
                             keyboardDisplayer.hideKeyboard(editText);
                             dialogInterface.dismiss();
                         } else {
