@@ -97,6 +97,8 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
 
     private FloatingButtonClient selectedFloatingButtonItem;
 
+    private Handler welcomeHandler;
+
     /**
      * Pages kept alive on each side of the current one. A value of 3 is enough to keep every
      * dashboard page attached.
@@ -401,6 +403,9 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
     public void onDestroy() {
         // References are dropped before super.onDestroy; any callback running after this must not
         // touch them.
+        if (welcomeHandler != null) {
+            welcomeHandler.removeCallbacksAndMessages(null);
+        }
         presenter = null;
         pushRegister = null;
         super.onDestroy();
@@ -509,7 +514,10 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
     public void showWelcomeToDashboard() {
         // Runs 1000 ms later on the calling thread's looper. The bar action needs isReady, but the
         // hint is shown either way.
-        new Handler().postDelayed(new Runnable() {
+        if (welcomeHandler == null) {
+            welcomeHandler = new Handler();
+        }
+        welcomeHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isReady()) {
