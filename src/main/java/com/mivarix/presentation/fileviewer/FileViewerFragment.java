@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -25,6 +26,8 @@ import com.mivarix.presentation.di.ActivityModule;
 import com.mivarix.presentation.di.DaggerActivityComponent;
 import com.mivarix.presentation.files.FileMVO;
 import com.mivarix.presentation.view.CustomAlertDialogBuilder;
+
+import java.nio.charset.StandardCharsets;
 
 import javax.inject.Inject;
 
@@ -160,7 +163,8 @@ public class FileViewerFragment extends BaseFragment<FragmentFileViewerBinding> 
             if (fileContentMVO instanceof URLFileContentMVO){
                 webView.loadUrl(content);
             } else {
-                webView.loadData(content, MIME_TYPE_HTML, null);
+                String encodedContent = Base64.encodeToString(content.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+                webView.loadData(encodedContent, MIME_TYPE_HTML, "base64");
             }
         }
     }
