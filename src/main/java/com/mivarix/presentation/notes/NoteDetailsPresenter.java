@@ -25,7 +25,7 @@ public class NoteDetailsPresenter extends BasePresenter {
   }
 
   /**
-   * Marks the first load as pending. onRefresh does nothing until onDataLoaded clears this flag.
+   * Marks the first load as pending. onRefresh does nothing until the first load succeeds or fails.
    */
   void onViewCreated() {
     isFirstLoad = true;
@@ -55,6 +55,8 @@ public class NoteDetailsPresenter extends BasePresenter {
         if (fragment.isReady()) {
           fragment.hideLoading();
           fragment.renderErrorStatus();
+          isFirstLoad = false;
+          fragment.hideRefresh();
         }
       }
     });
