@@ -1,5 +1,6 @@
 package com.mivarix.presentation.notifications;
 
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -38,6 +39,7 @@ public class TextTaskNotificationRenderer extends Renderer<RendererItem> {
 	AwesomeTextView bodyAwesomeTextView;
 	TextView authorTextView;
 	AvatarView avatarView;
+	private ColorStateList defaultWorkspaceTitleColors;
 
 	/**
 	 * setUpView reads its views from this binding, so it depends on inflate having run first.
@@ -49,6 +51,7 @@ public class TextTaskNotificationRenderer extends Renderer<RendererItem> {
 
 	@Override protected void setUpView(View view) {
 		workspaceTitleTextView = binding.workspaceTitle;
+		defaultWorkspaceTitleColors = workspaceTitleTextView.getTextColors();
 		titleTextView = binding.title;
 		bodyAwesomeTextView = binding.body;
 		authorTextView = binding.author;
@@ -103,7 +106,7 @@ public class TextTaskNotificationRenderer extends Renderer<RendererItem> {
 
 	/**
 	 * Project names may contain emoji, which are loaded as images. A null project hides the view.
-	 * Text colour changes only when the project defines a colour.
+	 * Text colour follows the project colour, or the layout's default when it has none.
 	 */
 	private void renderProject(ProjectMVO projectMVO) {
 		if (projectMVO != null) {
@@ -113,6 +116,8 @@ public class TextTaskNotificationRenderer extends Renderer<RendererItem> {
 			workspaceTitleTextView.setVisibility(View.VISIBLE);
 			if (projectMVO.hasColor()) {
 				workspaceTitleTextView.setTextColor(projectMVO.getColor());
+			} else {
+				workspaceTitleTextView.setTextColor(defaultWorkspaceTitleColors);
 			}
 		} else {
 			workspaceTitleTextView.setVisibility(View.GONE);
