@@ -345,8 +345,8 @@ public class OnboardingFragment extends BaseFragment<FragmentCreateWorkspaceWiza
         ((EditText) enter_second_and_third_task.findViewById(R.id.second_task_name)).
                 setOnEditorActionListener((v, actionId, event) -> onNonLastEditTextByPageNextPressed(actionId, event));
 
-        // The skip button runs the same path as Next.
-        enter_second_and_third_task.findViewById(R.id.create_organization_skip).setOnClickListener(v -> onNext());
+        // The skip button sends the skip event, then creates the organization.
+        enter_second_and_third_task.findViewById(R.id.create_organization_skip).setOnClickListener(v -> onCreateOrganizationThroughSkip());
 
         enter_second_and_third_task.findViewById(R.id.create_organization).setOnClickListener(v -> onCreateOrganization());
 
