@@ -33,7 +33,9 @@ class InviteToOrganizationPresenter @Inject internal constructor(
             fragment.renderList(ContactsMapper.map(contacts))
             fragment.hideLoading()
         }
-        override fun onError(errorBundle: ErrorBundle) {}
+        override fun onError(errorBundle: ErrorBundle) {
+            fragment.hideLoading()
+        }
     }
 
     private val orgInvitationCallback = object : InviteToOrganizationUseCase.Callback {
