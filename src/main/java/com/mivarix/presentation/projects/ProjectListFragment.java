@@ -151,6 +151,7 @@ public class ProjectListFragment extends BaseFragment<FragmentProjectsListBindin
         // A hidden fragment skips loading on resume unless this is its first load. activate() does
         // the reload when it becomes visible.
         if (!this.getUserVisibleHint() && !this.firstLoad) return;
+        this.firstLoad = false;
         renderLoadInitiatedStatus();
         presenter.onResume();
     }
