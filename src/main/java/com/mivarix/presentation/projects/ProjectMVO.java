@@ -90,6 +90,8 @@ public class ProjectMVO implements RendererItem, Parcelable {
         dest.writeLong(getId());
         dest.writeLong(getOrganizationId());
         dest.writeString(getName());
+        dest.writeByte((byte) (isStarred() ? 1 : 0));
+        dest.writeInt(getColor());
     }
 
     public static final Parcelable.Creator<ProjectMVO> CREATOR = new Parcelable.Creator<ProjectMVO>() {
@@ -118,6 +120,8 @@ public class ProjectMVO implements RendererItem, Parcelable {
             project.id = in.readLong();
             project.organizationId = in.readLong();
             project.name = in.readString();
+            project.starred = in.readByte() != 0;
+            project.color = in.readInt();
         }
 
         public Builder setId(long id) {
