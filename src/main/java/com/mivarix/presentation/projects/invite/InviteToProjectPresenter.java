@@ -50,7 +50,7 @@ public class InviteToProjectPresenter extends BasePresenter {
 
 			@Override
 			public void onError(ErrorBundle errorBundle) {
-
+				fragment.hideLoading();
 			}
 		};
 	}
