@@ -182,8 +182,11 @@ abstract class BaseTasklistsPresenter extends BasePresenter implements TasklistP
   @Override
   public void goToCreateTasklist(ProjectMVO project) {
     getMeIsExternalUseCase.execute(project.getOrganizationId(), isExternal -> {
-      // Unlike the other callbacks this has no viewIsReady check, and requireView throws
-      // IllegalStateException if the fragment has no view when the answer arrives.
+      // Like the other callbacks, an answer arriving once the view is gone or not ready is
+      // dropped, so requireView only runs while the fragment has a view.
+      if (!viewIsReady(view) || ((BaseFragment) view).getView() == null) {
+        return;
+      }
       android.view.View selfView = ((BaseFragment) view).requireView();
       // External members get a snackbar instead of reaching the create-tasklist screen.
       if (isExternal) {
