@@ -1,6 +1,7 @@
 package com.mivarix.presentation.projects.task;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -59,6 +60,21 @@ class KanbanTaskListsPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // After recreation the fragment manager hands back its restored column instead of calling
+        // getItem, so the restored column is set up and takes the place of the one in the map.
+        KanbanTasklistFragment fragment = (KanbanTasklistFragment) super.instantiateItem(container, position);
+        KanbanTasklistFragment stored = (KanbanTasklistFragment) getItem(position);
+        if (fragment != stored) {
+            TasklistMVO tasklist = stored.getTasklist();
+            setUpColumn(fragment);
+            fragment.setTasklist(tasklist);
+            fragmentsList.put(tasklist.getId(), fragment);
+        }
+        return fragment;
+    }
+
+    @Override
     public int getCount() {
         return fragmentsList.size();
     }
@@ -82,21 +98,25 @@ class KanbanTaskListsPagerAdapter extends FragmentPagerAdapter {
         KanbanTasklistFragment kanbanTasklistFragmentV2 = fragmentsList.get(tasklist.getId());
         if (kanbanTasklistFragmentV2 == null) {
             kanbanTasklistFragmentV2 = KanbanTasklistFragment.newInstance();
-            kanbanTasklistFragmentV2.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
-                @Override
-                public void onRefresh() {
-                    // listener is read when the refresh fires, so a listener set after the column
-                    // was created still applies.
-                    if (listener != null) listener.onRefresh();
-                }
-            });
-            // project is copied only when the column is created. A later setProject on the adapter
-            // does not reach existing columns.
-            kanbanTasklistFragmentV2.setProject(project);
-            kanbanTasklistFragmentV2.setTasklistPresenter(presenter);
+            setUpColumn(kanbanTasklistFragmentV2);
             fragmentsList.put(tasklist.getId(), kanbanTasklistFragmentV2);
         }
         kanbanTasklistFragmentV2.setTasklist(tasklist);
+    }
+
+    private void setUpColumn(KanbanTasklistFragment kanbanTasklistFragmentV2) {
+        kanbanTasklistFragmentV2.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // listener is read when the refresh fires, so a listener set after the column
+                // was created still applies.
+                if (listener != null) listener.onRefresh();
+            }
+        });
+        // project is copied only when the column is created. A later setProject on the adapter
+        // does not reach existing columns.
+        kanbanTasklistFragmentV2.setProject(project);
+        kanbanTasklistFragmentV2.setTasklistPresenter(presenter);
     }
 
     boolean isExpandedSubItems(TasklistMVO tasklist) {
