@@ -152,13 +152,17 @@ public class TasklistsFragment extends BaseFragment<FragmentProjectTasklistsList
         switch (itemId) {
             case R.id.action_collapse_items:
                 // Visibility changes for every parent at once, so the whole data set is refreshed.
-                adapterCollection.hideAllChildItems();
-                rendererAdapter.notifyDataSetChanged();
+                if (adapterCollection != null && rendererAdapter != null) {
+                    adapterCollection.hideAllChildItems();
+                    rendererAdapter.notifyDataSetChanged();
+                }
                 handled = true;
                 break;
             case R.id.action_expand_items:
-                adapterCollection.showAllChildItems();
-                rendererAdapter.notifyDataSetChanged();
+                if (adapterCollection != null && rendererAdapter != null) {
+                    adapterCollection.showAllChildItems();
+                    rendererAdapter.notifyDataSetChanged();
+                }
                 handled = true;
                 break;
         }
