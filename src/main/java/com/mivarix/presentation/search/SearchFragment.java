@@ -137,6 +137,7 @@ public class SearchFragment extends ConnectivityBaseFragment<FragmentSearchBindi
    */
   public void search(String query) {
     listSearchList.clear();
+    adapterListSearch.notifyDataSetChanged();
     this.query = query;
     final ActionBar actionBar = ((BaseFragmentActivity) getActivity()).getSupportActionBar();
     if (actionBar != null) {
