@@ -108,7 +108,7 @@ public class PushSettingsPresenter extends BasePresenter {
         // Push settings are written only when both task switches were enabled. Example: after a
         // load error they are disabled, this branch is skipped, and update() never sees a null
         // pushSettings.
-        if(isSwitchesChanged) {
+        if(isSwitchesChanged && pushSettings != null) {
             PushSettings newPushSettings = PushSettingsMapper.update(pushSettings, isNotifyOnTaskAssigned, isNotifyOnWatchingEdit);
             changePushSettingsUseCase.execute(newPushSettings);
         }
