@@ -62,6 +62,9 @@ public class TodaySettingsFragment extends BaseFragment<FragmentTodayNotificatio
      * presenter.
      */
     void showTimeDialog(){
+        if (configuration == null) {
+            return;
+        }
         TimePickerDialog timePickerDialog = new TimePickerDialog(getContext(), new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int hourOfDay, int minutes) {
