@@ -242,13 +242,15 @@ public class CreateProfileActivity extends BaseActivity {
      */
     boolean onLastEditTextByPageNextPressed(int actionId, KeyEvent keyEvent) {
         boolean isEnter = keyEvent != null &&
-                keyEvent.getAction() == 16;
+                keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
         boolean isDone = actionId == EditorInfo.IME_ACTION_DONE;
         boolean isNext = actionId == EditorInfo.IME_ACTION_NEXT;
 
         boolean capture = isEnter || isDone || isNext;
         if (capture) {
-            navigateToNextStep();
+            if (!isEnter || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                navigateToNextStep();
+            }
         } else {
             boolean isPrevious = actionId == EditorInfo.IME_ACTION_PREVIOUS;
             if (isPrevious) {
@@ -268,11 +270,11 @@ public class CreateProfileActivity extends BaseActivity {
      */
     boolean onNonLastEditTextByPageNextPressed(int actionId, KeyEvent keyEvent) {
         boolean isEnter = keyEvent != null &&
-                keyEvent.getAction() == 16;
+                keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
         boolean isNext =
                 actionId == EditorInfo.IME_ACTION_NEXT;
         boolean capture = isEnter || isNext;
-        if (capture) {
+        if (capture && (!isEnter || keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
             userLastNameView.requestFocus();
         }
         return capture;
