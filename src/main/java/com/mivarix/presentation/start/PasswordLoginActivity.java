@@ -70,12 +70,13 @@ public class PasswordLoginActivity extends BaseActivity {
   }
 
   /**
-   * Starts a login on the IME Done action, or on a key event whose action equals 16. Returning
+   * Starts a login on the IME Done action, or on an Enter key down event. Returning
    * true marks the editor action as handled.
    */
   boolean onDonePressed(int actionId, KeyEvent event) {
     boolean keepGoing =
-        (event != null && event.getAction() == 16) || actionId == EditorInfo.IME_ACTION_DONE;
+        (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+            && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_DONE;
 
     if (keepGoing) {
       login();
