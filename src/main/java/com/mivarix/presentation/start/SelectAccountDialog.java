@@ -36,6 +36,13 @@ public class SelectAccountDialog extends DialogFragment {
     if (savedInstanceState != null) {
       accountType = savedInstanceState.getString(ARG_ACCOUNT_TYPE);
     }
+    // The listener is not kept across recreation, so it is taken back from the host if it
+    // implements the interface.
+    if (listener == null && getParentFragment() instanceof AccountSelectedListener) {
+      listener = (AccountSelectedListener) getParentFragment();
+    } else if (listener == null && getActivity() instanceof AccountSelectedListener) {
+      listener = (AccountSelectedListener) getActivity();
+    }
 
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     final Account[] accounts = getAccounts();
@@ -44,7 +51,9 @@ public class SelectAccountDialog extends DialogFragment {
     // accounts[which]. With no accounts of this type, the list is empty.
     builder.setItems(getAccountNames(accounts), new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
-        listener.onAccountSelected(accounts[which]);
+        if (listener != null) {
+          listener.onAccountSelected(accounts[which]);
+        }
       }
     });
 
