@@ -175,7 +175,8 @@ public class SignupActivity extends BaseActivity implements GoogleSignView {
     boolean onDonePressed(int id, KeyEvent key) {
         boolean handled = true;
 
-        if ((key != null && key.getAction() == 16) || id == EditorInfo.IME_ACTION_GO) {
+        if ((key != null && key.getKeyCode() == KeyEvent.KEYCODE_ENTER
+            && key.getAction() == KeyEvent.ACTION_DOWN) || id == EditorInfo.IME_ACTION_GO) {
             createAccount();
         } else {
             handled = false;
