@@ -116,7 +116,8 @@ public class SignupStagingActivity extends BaseActivity {
     boolean onDonePressed(int id, KeyEvent key) {
         boolean handled = true;
 
-        if ((key != null && key.getAction() == 16) || id == EditorInfo.IME_ACTION_GO) {
+        if ((key != null && key.getKeyCode() == KeyEvent.KEYCODE_ENTER
+            && key.getAction() == KeyEvent.ACTION_DOWN) || id == EditorInfo.IME_ACTION_GO) {
             createAccount();
         } else {
             handled = false;
