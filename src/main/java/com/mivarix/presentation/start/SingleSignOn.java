@@ -83,8 +83,8 @@ public class SingleSignOn {
     }
 
     /**
-     * If the response is null, no token request is made and nothing further happens here. The
-     * exception only ends up in the AuthState.
+     * If the response is null, no token request is made. An authorization exception is then shown
+     * to the user and the activity is finished.
      */
     void handleAuthorizationResponse(TokenActivity baseActivity, Intent dataIntent) {
         AuthorizationResponse response = AuthorizationResponse.fromIntent(dataIntent);
@@ -92,6 +92,8 @@ public class SingleSignOn {
         final AuthState authState = new AuthState(response, ex);
         if (response != null) {
             performTokenRequest(baseActivity, response, authState);
+        } else if (ex != null) {
+            handleAuthException(ex, baseActivity);
         }
     }
 
