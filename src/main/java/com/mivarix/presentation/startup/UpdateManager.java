@@ -70,7 +70,9 @@ public class UpdateManager {
 
     /*package*/ void markUpdateAsSuccessful() {
         saveCurrentAppVersionCodeAsLastUpdated();
-        trackingManager.setSessionWithCurrentData();
+        if (trackingManager != null) {
+            trackingManager.setSessionWithCurrentData();
+        }
     }
 
     private void saveCurrentAppVersionCodeAsLastUpdated() {
