@@ -176,9 +176,8 @@ public class CreateTasklistFragment extends BaseFragment<FragmentCreateTasklistB
 
     private TasklistMVO composeTasklistRequest() {
         TasklistMVO.Builder taskListMVOBuilder = new TasklistMVO.Builder();
-        // Validation trimmed the text, but the title sent here keeps any leading and trailing
-        // spaces.
-        taskListMVOBuilder.setTitle(titleView.getText().toString());
+        // The title is trimmed here the same way validation trimmed it.
+        taskListMVOBuilder.setTitle(titleView.getText().toString().trim());
         // Cannot be null here because validateForm already rejected a missing project.
         taskListMVOBuilder.setProjectId(projectView.getProject().getId());
         taskListMVOBuilder.setOrganizationId(projectView.getProject().getOrganizationId());
