@@ -555,7 +555,7 @@ public class TaskDetailsFragment extends ConnectivityBaseFragment<FragmentTaskDe
             if (rendererAdapter.getItem(position) instanceof CommentMVO) {
                 CommentMVO item = (CommentMVO) rendererAdapter.getItem(position);
                 presenter.onCommentClick(item);
-            } else if (rendererAdapter.getItem(position) instanceof TaskHeaderRenderer) {
+            } else if (rendererAdapter.getItem(position) instanceof TaskHeaderMVO) {
                 commentsListView.scrollToPosition(position);
             }
         });
