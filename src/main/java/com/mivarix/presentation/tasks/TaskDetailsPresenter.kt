@@ -189,9 +189,9 @@ class TaskDetailsPresenter @Inject constructor(
         // The external check runs with a callback, so nothing changes until it answers.
         getMeIsExternalUseCase.execute(project!!.organizationId) { isExternal ->
             if (isExternal) {
-                // No status change is sent for an external user; the control is shown as not
-                // solved and a snackbar explains why.
-                fragment.renderSolvedStatus(false)
+                // No status change is sent for an external user; the control is shown in its
+                // previous state and a snackbar explains why.
+                fragment.renderSolvedStatus(!solved)
                 Snackbar.make(fragment.requireView(), R.string.externals_cant_perform_this_operation, Snackbar.LENGTH_LONG)
                     .apply {
                         view.setBackgroundColor(fragment.resources.getColor(R.color.black_opacity_66))
