@@ -35,7 +35,7 @@ public class RectangleWithCapCircleView extends View {
         // Clearing the cap makes onDraw rebuild the shapes for the new size.
         rectCap = null;
 
-        super.onMeasure(widthMeasureSpec, (int) Math.ceil(heightMeasureSpec + widthMeasureSpec));
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
