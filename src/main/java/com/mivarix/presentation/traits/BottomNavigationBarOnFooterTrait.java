@@ -130,7 +130,9 @@ public class BottomNavigationBarOnFooterTrait extends AbsActivityTrait implement
                 selectMenuItem(NOTIFICATION_POSITION);
                 break;
             case MOVE_TO_CHAT:
-                selectMenuItem(CHAT_POSITION);
+                if (bottomNavigationView.getMenu().size() > CHAT_POSITION) {
+                    selectMenuItem(CHAT_POSITION);
+                }
                 break;
             case SHOW_CHAT:
                 // Rebuilding the menu does not reselect any item.
