@@ -97,18 +97,20 @@ public class ConcealableItemsWithSubItemsAdapteeCollection<T> extends ListAdapte
      */
     private void generateProcessedCollection() {
         boolean ignoreChildren = false;
+        boolean ignoreSubChildren = false;
         for (int i = 0; i < super.size(); i++) {
             if (super.get(i) instanceof ParentItem) {
                 ParentItem parentItem = (ParentItem) super.get(i);
                 ignoreChildren = parentsWithConcealableItemsSet.contains(parentItem.getParentId());
+                ignoreSubChildren = false;
                 processedCollection.add(super.get(i));
             } else if ((super.get(i) instanceof ParentSubItem && !ignoreChildren)) {
                 ParentSubItem parentSubItem = (ParentSubItem) super.get(i);
                 processedCollection.add(super.get(i));
-                // Once a sub-item hides its children, the flag stays set, so later sub-items of
-                // the same parent are also dropped until the next ParentItem.
-                ignoreChildren = !parentsWithConcealableSubItemsSet.contains(parentSubItem.getParentId());
-            } else if (!ignoreChildren) {
+                // A separate flag hides only this sub-item's children, so later sub-items of
+                // the same parent stay visible.
+                ignoreSubChildren = !parentsWithConcealableSubItemsSet.contains(parentSubItem.getParentId());
+            } else if (!ignoreChildren && !ignoreSubChildren) {
                 processedCollection.add(super.get(i));
             }
         }
