@@ -168,7 +168,7 @@ public class ImageLoader {
 
     public static void loadImageFromUri(final Uri url, final ImageView target) {
         if (url != null) {
-            getPicassoInstance(url.getPath(), target.getContext()).load(url).fit().centerCrop().into(target);
+            getPicassoInstance(url.toString(), target.getContext()).load(url).fit().centerCrop().into(target);
         }
     }
 
