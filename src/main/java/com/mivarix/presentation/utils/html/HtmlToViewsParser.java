@@ -198,6 +198,8 @@ final class HtmlToViewsParser implements ContentHandler {
                 executeEmojiDownloadOperations();
             }
         } catch (Exception ex) {
+            linearLayout.removeAllViews();
+            cleanEmojiDownloadOperations();
             initializeNewCurrentTextView();
             saveTextAsNewTextView(Html.fromHtml(stringHtml));
             executeEmojiDownloadOperations();
@@ -642,7 +644,7 @@ final class HtmlToViewsParser implements ContentHandler {
             } else if (type.equalsIgnoreCase("user")) {
                 MentionSpanRenderer renderer = new MentionSpanRenderer();
                 applyRendererSpan(renderer, where, len, lastText.toString());
-            } else {
+            } else if (!type.isEmpty()) {
 
                 String reference = "";
                 if (type.equalsIgnoreCase("page")) {
@@ -795,8 +797,8 @@ final class HtmlToViewsParser implements ContentHandler {
                 // TextView. Queued emoji downloads must run before the list is cleared, because
                 // each entry holds its TextView and positions in that view's text.
                 if (spannableStringBuilder.length() > 0) {
-                    // Deletes the last two characters whatever they are, to drop the paragraph
-                    // break before the image. A one-character text is left as is.
+                    // Deletes up to two trailing newlines, to drop the paragraph break before the
+                    // image. A one-character text is left as is.
                     removeNewLineFromText();
                     saveTextAsNewTextView(spannableStringBuilder);
                     executeEmojiDownloadOperations();
@@ -837,7 +839,11 @@ final class HtmlToViewsParser implements ContentHandler {
     private void removeNewLineFromText() {
         int end = spannableStringBuilder.length();
         if (end > 1) {
-            spannableStringBuilder.delete(end - 2, end);
+            int start = end;
+            while (end - start < 2 && spannableStringBuilder.charAt(start - 1) == '\n') {
+                start--;
+            }
+            spannableStringBuilder.delete(start, end);
         }
     }
 
