@@ -45,8 +45,9 @@ public class MivarixHtml {
         // separately.
         String key = id + html;
         // A hit returns the same ViewGroup instance that was stored, not a new one.
-        if (getCache().containsKey(key)) {
-            return getCache().get(key);
+        HashMap<String, ViewGroup> cache = getCache();
+        if (cache.containsKey(key)) {
+            return cache.get(key);
         }
         ViewGroup view;
         // This rewrites every "embed/" in the text, not only inside iframe URLs.
@@ -80,10 +81,12 @@ public class MivarixHtml {
      * A new map is made when none exists yet or when the old one has been collected.
      */
     private HashMap<String, ViewGroup> getCache() {
-        if (weakCache == null || weakCache.get() == null) {
-            weakCache = new WeakReference<>(new LimitedSizeHashMap<String, ViewGroup>(MAX_CACHE_SIZE));
+        LimitedSizeHashMap<String, ViewGroup> cache = weakCache == null ? null : weakCache.get();
+        if (cache == null) {
+            cache = new LimitedSizeHashMap<String, ViewGroup>(MAX_CACHE_SIZE);
+            weakCache = new WeakReference<>(cache);
         }
-        return weakCache.get();
+        return cache;
     }
 
     private void cacheValue(String key, ViewGroup value) {
