@@ -34,7 +34,7 @@ public class MivarixRVRendererAdapter<T> extends RVRendererAdapter<T> {
     public MivarixRVRendererAdapter(RendererBuilder<T> rendererBuilder, AdapteeCollection<T> items) {
         super(rendererBuilder, items);
         // This is an unchecked cast. It sets the first source that setFilter works from.
-        collection = (Collection<T>) getCollection();
+        collection = new ArrayList<>((Collection<T>) getCollection());
     }
 
     public interface OnItemClick {
