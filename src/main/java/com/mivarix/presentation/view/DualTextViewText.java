@@ -40,12 +40,14 @@ public class DualTextViewText extends AppCompatTextView {
     @Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // Each measure pass re-runs the layout choice with the current width. This is skipped in
-        // the layout editor.
+        // Once both parts are set, each measure pass re-runs the layout choice with the current
+        // width. This is skipped in the layout editor.
         if (!isInEditMode()) {
             originalViewWidth = getMeasuredWidth();
 
-            setText(textPrefix, textSufix);
+            if (textPrefix != null && textSufix != null) {
+                setText(textPrefix, textSufix);
+            }
         }
     }
 
