@@ -154,7 +154,9 @@ public class IconWithCounterView extends FrameLayout {
                                                                   0,
                                                                   0);
       int iconIdentifier = attributes.getResourceId(1, -1);
-      iconDrawable = VectorDrawableCompat.create(getResources(), iconIdentifier, null);
+      if (iconIdentifier != -1) {
+        iconDrawable = VectorDrawableCompat.create(getResources(), iconIdentifier, null);
+      }
       counter = attributes.getInteger(0, 0);
       attributes.recycle();
     }
@@ -235,8 +237,10 @@ public class IconWithCounterView extends FrameLayout {
       }
 
       @Override public void onAnimationEnd(Animation animation) {
-        counterView.setVisibility(GONE);
-        counterView.setText(Integer.toString(MIN_LIMIT));
+        if (counter <= MIN_LIMIT) {
+          counterView.setVisibility(GONE);
+          counterView.setText(Integer.toString(MIN_LIMIT));
+        }
       }
 
       @Override public void onAnimationRepeat(Animation animation) {
