@@ -74,7 +74,7 @@ class AdvisorUsersListAdapter extends ArrayAdapter<UserMVO> {
     private void renderView(UserMVO user, TextView fullName, TextView username, AvatarView avatar) {
         // The compare ignores case, so any user whose full name equals "@all" is also drawn as the
         // "all" entry.
-        boolean isAllItem = user.getFullname().equalsIgnoreCase(keyItem + allItem);
+        boolean isAllItem = (keyItem + allItem).equalsIgnoreCase(user.getFullname());
         renderAvatar(user, avatar, isAllItem);
         renderName(user, fullName, isAllItem);
         renderUsername(user, username, isAllItem);
