@@ -329,6 +329,7 @@ public final class AdvisorView extends LinearLayout implements EditableSendInput
     }
 
     private void initializeView() {
+        text.removeTextChangedListener(textWatcher);
         text.addTextChangedListener(textWatcher);
         text.setOnTouchListener((v, event) -> {
             emojiPanel.hidePanel();
