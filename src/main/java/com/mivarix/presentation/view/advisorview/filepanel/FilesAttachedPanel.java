@@ -122,16 +122,20 @@ public class FilesAttachedPanel implements Panel {
                 try {
                     // Get the bitmap from the uri.
                     Bitmap bitmapFromUri = FileUtils.getBitmapFromMediaUri(contentResolver, uri);
+                    if (bitmapFromUri == null) {
+                        notifyFileLoadingError();
+                        return;
+                    }
 
                     // Create a File object.
                     java.io.File fileFromUri = FileUtils
                             .createImageFileAtPicturesDirectory(Application.getContext(), "attachment", ".jpg");
                     // Store bitmap.
-                    FileOutputStream out = new FileOutputStream(fileFromUri);
-                    // The picked image is re-encoded at full JPEG quality into a new file, so the
-                    // attached path is a real file path rather than a content uri.
-                    bitmapFromUri.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(fileFromUri)) {
+                        // The picked image is re-encoded at full JPEG quality into a new file, so the
+                        // attached path is a real file path rather than a content uri.
+                        bitmapFromUri.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    }
 
                     // Attach the File.
                     String realPath = fileFromUri.getAbsolutePath();
@@ -182,7 +186,7 @@ public class FilesAttachedPanel implements Panel {
     void chooseFile() {
         permissionUtil.checkMediaAccessPermission(context, rootView, () -> {
             pickMedia.launch(new PickVisualMediaRequest.Builder()
-                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE).build());
+                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
         });
     }
 
