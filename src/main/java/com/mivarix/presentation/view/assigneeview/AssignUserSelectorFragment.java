@@ -195,7 +195,7 @@ public class AssignUserSelectorFragment extends BaseDialogFragment<FragmentAssig
 
   @Override public void onPause() {
     super.onPause();
-    presenter.onResume();
+    presenter.onPause();
   }
 
   /**
