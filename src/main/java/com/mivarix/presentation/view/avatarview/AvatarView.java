@@ -84,7 +84,7 @@ public class AvatarView extends RelativeLayout {
      * Sets the avatar to represent an unknown user.
      */
     public void setNoUser() {
-        // With no users, the image and badge are hidden and nothing else is drawn.
+        // With no users, the image, text and badge are hidden and nothing else is drawn.
         users.clear();
         renderAvatar();
     }
@@ -227,7 +227,7 @@ public class AvatarView extends RelativeLayout {
     }
 
     private void renderAvatar() {
-        // Hides the badge and image from the previous render, so going from several users to one
+        // Hides the badge, image and text from the previous render, so going from several users to one
         // does not leave the badge showing.
         cleanPreviousAvatarImages();
         // The layout editor always shows the fixed sample, whatever users are set.
@@ -243,6 +243,7 @@ public class AvatarView extends RelativeLayout {
     private void cleanPreviousAvatarImages() {
         multipleAvatarImageView.setVisibility(GONE);
         imageView.setVisibility(GONE);
+        textView.setVisibility(GONE);
     }
 
     private void renderMultipleUserAvatar() {
@@ -268,7 +269,9 @@ public class AvatarView extends RelativeLayout {
                 // renderTextAvatar hides imageView, so renderImageAvatar must come second to show
                 // it again. The image view sits above the text view, so the initials show through
                 // until a drawable is set.
-                renderTextAvatar(firstUser);
+                if (firstUser.getFirstName() != null || firstUser.isAnUnassignedUser()) {
+                    renderTextAvatar(firstUser);
+                }
                 renderImageAvatar(firstUser);
             } else if (firstUser.getFirstName() != null) {
                 renderTextAvatar(firstUser);
@@ -293,9 +296,10 @@ public class AvatarView extends RelativeLayout {
     private void renderImageAvatar(UserMVO user) {
         imageView.setVisibility(VISIBLE);
         imageView.setImageDrawable(null);
-        // Clears the previous drawable and any padding renderIconAndCircle left on this shared
-        // image view, so no stale icon or inset remains while the new image loads.
+        // Clears the previous drawable and any padding or circle renderIconAndCircle left on this
+        // shared image view, so no stale icon, inset or circle remains while the new image loads.
         imageView.setPadding(0, 0, 0, 0);
+        imageView.setBackgroundResource(0);
         ImageLoader.loadRoundedImageFromUrl(
                 user.getAvatarUrl(),
                 imageView);
@@ -303,6 +307,8 @@ public class AvatarView extends RelativeLayout {
         if (!isEnabled()) {
             // ImageView.setAlpha(int) takes 0 to 255, so 60 is about 24% opacity.
             imageView.setAlpha(DISABLED_IMAGE_ALPHA);
+        } else {
+            imageView.setAlpha(255);
         }
     }
 
@@ -324,6 +330,8 @@ public class AvatarView extends RelativeLayout {
         imageView.setVisibility(VISIBLE);
         if (placeHolderStyle == PlaceHolderStyle.CIRCLE) {
             imageView.setBackgroundResource(R.drawable.circle_aqua);
+        } else {
+            imageView.setBackgroundResource(0);
         }
 
         VectorDrawableCompat vector =
