@@ -276,8 +276,9 @@ public class DueDateView extends LinearLayout {
 
   private void setNoDueDateStatus() {
     dueDate.setText(R.string.no_due_date);
-    dueDate.setTextColor(getResources().getColor(R.color.empty));
-    Drawable noDueDateIcon = getDueDateTintedIcon(R.drawable.icon_duedate_black, R.color.empty);
+    int colorResourceId = isEnabled() ? R.color.empty : R.color.disabled;
+    dueDate.setTextColor(getResources().getColor(colorResourceId));
+    Drawable noDueDateIcon = getDueDateTintedIcon(R.drawable.icon_duedate_black, colorResourceId);
     dueDate.setCompoundDrawablesWithIntrinsicBounds(noDueDateIcon, null, null, null);
   }
 
