@@ -242,12 +242,12 @@ public class StartAndDueDateView extends LinearLayout {
             Snackbar.make(getRootView().findViewById(android.R.id.content), error, 0)
                     .setBackgroundColor(getResources().getColor(R.color.black_opacity_66)).show();
         } else {
-            // Every accepted edit is rebuilt with frequency NEVER, so a repeating task loses its
-            // repeat and its icon becomes the plain one.
+            // Every accepted edit keeps the current frequency, so a repeating task keeps its
+            // repeat and its icon.
             TaskStartAndDueDateMVO.Builder builder = new TaskStartAndDueDateMVO.Builder();
             builder.setDueDateInMillis(selectedDueDateMillis)
                     .setStartDateInMillis(currentStartAndDueDateInMillis)
-                    .setFrequency(TaskFrequencyMVO.NEVER);
+                    .setFrequency(currentStartAndDueDate.getFrequency());
             TaskStartAndDueDateMVO selectedDate = builder.build();
             notifyStartAndDueDateChanged(selectedDate);
             renderStartAndDueDate(selectedDate);
@@ -277,9 +277,9 @@ public class StartAndDueDateView extends LinearLayout {
     }
 
     public void renderStartAndDueDate(final TaskStartAndDueDateMVO newDate) {
-        currentStartAndDueDate = newDate;
+        currentStartAndDueDate = newDate != null ? newDate : new TaskStartAndDueDateMVO.Builder().build();
         // A null value or a due date of zero or less shows the empty state and hides the start
-        // date. The value is stored before this check either way.
+        // date. A value is stored before this check either way, an empty one for null.
         if(newDate == null || newDate.getDueDateInMillis() <= 0) {
             setNoDueDateStatus();
         } else {
