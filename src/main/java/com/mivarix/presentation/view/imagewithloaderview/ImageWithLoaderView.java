@@ -85,11 +85,12 @@ public class ImageWithLoaderView extends FrameLayout {
     }
 
     /**
-     * Both outcomes hide the progress bar, and nothing here shows it again, so a second URL loads
-     * with no loader visible.
+     * Both outcomes hide the progress bar, and it is shown again at the start of each load, so a
+     * second URL also loads with the loader visible.
      */
     public void setImageUrl(String src) {
         this.src = src;
+        progressBar.setVisibility(View.VISIBLE);
         ImageLoader.loadImageFromUrl(src, this.imageView, new ImageCallback() {
             @Override
             public void onSuccess() {
