@@ -162,7 +162,9 @@ public class OrganizationSelectorFragment extends BaseDialogFragment<FragmentDia
     }
 
     void onFilterTextChanged(Editable text) {
-        rendererAdapter.filter(text.toString());
+        if (rendererAdapter != null) {
+            rendererAdapter.filter(text.toString());
+        }
     }
 
     private void renderTitle() {
