@@ -41,11 +41,12 @@ public class ProjectAvatarView extends RelativeLayout {
   private int borderColor;
 
   /**
-   * Unlike the other constructors this one reads no attributes, so textSize, borderSize and
-   * borderColor stay at their field defaults.
+   * This constructor has no attribute set, so textSize, borderSize and borderColor take the
+   * default values.
    */
   public ProjectAvatarView(Context context) {
     super(context);
+    configureAttributes(null);
     configureView();
   }
 
