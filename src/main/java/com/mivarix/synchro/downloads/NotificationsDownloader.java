@@ -353,9 +353,13 @@ public class NotificationsDownloader {
      */
     private long getTargetLocalId(Notification notification) {
         long targetServerId = notification.getCommentTargetServerId();
+        TargetType targetType = notification.getCommentTargetType();
+        if (targetType == null) {
+            return TARGET_NO_EXIST_ID;
+        }
 
         Long targetLocalId = null;
-        switch (notification.getCommentTargetType()) {
+        switch (targetType) {
             case CONVERSATION:
                 targetLocalId = conversationsLocalIdsMap.get(targetServerId);
                 break;
