@@ -40,7 +40,9 @@ public class SubtasksDownloader {
    */
   public void getMySubtasks(long userId) {
     List<Subtask> mySubtasks = subtasksApi.getMySubtasks(userId);
-    subtasksLocalRepository.markAssignedSubtasksAsResolved(userId);
-    subtasksLocalRepository.storeMySubtasks(mySubtasks);
+    if (mySubtasks != null) {
+      subtasksLocalRepository.markAssignedSubtasksAsResolved(userId);
+      subtasksLocalRepository.storeMySubtasks(mySubtasks);
+    }
   }
 }
