@@ -113,6 +113,9 @@ public class TasksDownloader {
    */
   public List<Task> getMyTasks(long userId) {
     List<Task> myTasks = tasksApi.getMyTasks(userId);
+    if (myTasks == null) {
+      return tasksLocalRepository.getMyTasks(userId);
+    }
     unassignAllMyUnarchivedTasks(userId);
     for (Task task : myTasks) {
       assignmentsLocalRepository.storeAssignments(task.getServerId(), task.getAssignedUserIds());
