@@ -20,6 +20,8 @@ class UploadsSyncProcessor {
     private static final String KEY_SYNC = "sync";
     private static final int INITIAL_ATTEMPTS_COUNTER = 0;
 
+    private static HandlerThread sharedHandlerThread;
+
     private Handler handler;
 
     @Inject
@@ -46,10 +48,14 @@ class UploadsSyncProcessor {
     }
 
     private void initialize() {
-        // Nothing here quits this thread, so each processor keeps its own looper thread.
-        HandlerThread handlerThread = new HandlerThread(SYNC_HANDLER_THREAD_TAG);
-        handlerThread.start();
-        handler = new Handler(handlerThread.getLooper(), getCallback());
+        // All processors share one looper thread, created on first use.
+        synchronized (UploadsSyncProcessor.class) {
+            if (sharedHandlerThread == null) {
+                sharedHandlerThread = new HandlerThread(SYNC_HANDLER_THREAD_TAG);
+                sharedHandlerThread.start();
+            }
+        }
+        handler = new Handler(sharedHandlerThread.getLooper(), getCallback());
     }
 
     private Handler.Callback getCallback() {
