@@ -27,6 +27,9 @@ public class UploadsSynchronizer extends ObservableSychronizer {
 
     private Thread thread;
 
+    // Set when synchronize is called while the drain thread runs, so that it makes another pass
+    private boolean pendingRun;
+
     public UploadsSynchronizer() {
         DaggerUploadCommandComponent.builder().applicationComponent(Application.getInstance().getApplicationComponent()).build().inject(this);
     }
@@ -46,15 +49,27 @@ public class UploadsSynchronizer extends ObservableSychronizer {
     void synchronize() {
         // Only one drain thread runs at a time. The thread clears this field when it stops, so a
         // later call starts a new one.
-        if (thread == null) {
-            thread = new Thread() {
-                @Override
-                public void run() {
-                    synchronizeAvailableOperations();
-                    UploadsSynchronizer.this.thread = null;
-                }
-            };
-            thread.start();
+        synchronized (this) {
+            if (thread == null) {
+                thread = new Thread() {
+                    @Override
+                    public void run() {
+                        boolean again = true;
+                        while (again) {
+                            synchronizeAvailableOperations();
+                            synchronized (UploadsSynchronizer.this) {
+                                again = pendingRun;
+                                pendingRun = false;
+                                if (!again)
+                                    UploadsSynchronizer.this.thread = null;
+                            }
+                        }
+                    }
+                };
+                thread.start();
+            } else {
+                pendingRun = true;
+            }
         }
     }
 
