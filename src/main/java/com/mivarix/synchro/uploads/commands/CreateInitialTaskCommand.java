@@ -49,7 +49,7 @@ public class CreateInitialTaskCommand implements UploadCommand {
             // The created task is fetched as the server's latest task.
             Task lastTask = tasksApi.getLastTask();
             Me me = meLocalRepository.getMe();
-            assignmentsLocalRepository.storeAssignment(task.getServerId(), me.getServerId());
+            assignmentsLocalRepository.storeAssignment(lastTask.getServerId(), me.getServerId());
             localRepository.storeTask(lastTask);
             idsCache.storeRealServerId(taskFakeServerId, lastTask.getServerId());
         }
