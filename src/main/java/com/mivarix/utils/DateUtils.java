@@ -44,11 +44,11 @@ public class DateUtils {
 
     /**
      * Computed on first call and kept in a static field. Later calls return that same Date
-     * instance.
+     * instance until the day changes.
      */
     @NonNull
     private static Date getDateOfTomorrow() {
-        if (dateOfTomorrow == null) {
+        if (dateOfTomorrow == null || !dateOfTomorrow.equals(getCalendarOfTomorrow().getTime())) {
             Calendar tomorrowDate = Calendar.getInstance();
             tomorrowDate.set(Calendar.MILLISECOND, 0);
             tomorrowDate.set(Calendar.SECOND, 0);
@@ -62,7 +62,7 @@ public class DateUtils {
 
     @NonNull
     private static Date getDateOfToday() {
-        if (dateOfToday == null) {
+        if (dateOfToday == null || !dateOfToday.equals(getCalendarOfToday().getTime())) {
             Calendar todayDate = Calendar.getInstance();
             todayDate.set(Calendar.MILLISECOND, 0);
             todayDate.set(Calendar.SECOND, 0);
@@ -75,7 +75,7 @@ public class DateUtils {
 
     @NonNull
     private static Date getDateOfYesterday() {
-        if (dateOfYesterday == null) {
+        if (dateOfYesterday == null || !dateOfYesterday.equals(getCalendarOfYesterday().getTime())) {
             Calendar yesterday = Calendar.getInstance();
             yesterday.set(Calendar.MILLISECOND, 0);
             yesterday.set(Calendar.SECOND, 0);
@@ -89,7 +89,7 @@ public class DateUtils {
 
     @NonNull
     private static Date getCurrentYearDate() {
-        if (currentYearDate == null) {
+        if (currentYearDate == null || convertDateToCalendar(currentYearDate).get(Calendar.YEAR) != Calendar.getInstance().get(Calendar.YEAR)) {
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.MILLISECOND, 0);
             calendar.set(Calendar.SECOND, 0);
@@ -104,7 +104,7 @@ public class DateUtils {
 
     @NonNull
     private static Date getLastDateInCurrentYear() {
-        if(lastDateInCurrentYear == null) {
+        if(lastDateInCurrentYear == null || convertDateToCalendar(lastDateInCurrentYear).get(Calendar.YEAR) != Calendar.getInstance().get(Calendar.YEAR)) {
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.MILLISECOND, 999);
             calendar.set(Calendar.SECOND, 59);
