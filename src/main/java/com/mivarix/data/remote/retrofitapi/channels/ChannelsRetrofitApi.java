@@ -49,7 +49,9 @@ public class ChannelsRetrofitApi implements ChannelsApi {
 			do {
         response = channelsEndpoint.get(page, RESULTS_PER_PAGE).execute();
 				if (response.isSuccessful()) {
-					channels.addAll(ChannelResponseMapper.map(response.body()));
+					if (response.body() != null) {
+						channels.addAll(ChannelResponseMapper.map(response.body()));
+					}
 					++page;
 					// With the header at 2, page becomes 3 after page 2 is read, and the loop
 					// ends.
