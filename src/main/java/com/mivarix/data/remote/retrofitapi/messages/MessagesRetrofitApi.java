@@ -95,7 +95,9 @@ public class MessagesRetrofitApi implements MessagesApi {
                 Response<List<MessageResponse>> response =
                         messagesEndpoint.getByIds(currentPage, STANDARD_RESULTS_PER_PAGE, ORDER_ASC, messageIds).execute();
                 if (response.isSuccessful()) {
-                    list.addAll(MessageResponseMapper.map(response.body()));
+                    if (response.body() != null) {
+                        list.addAll(MessageResponseMapper.map(response.body()));
+                    }
                     currentPage++;
                     // With no total-pages header, the first empty page ends the loop.
                     shouldKeepDownloading = (response.body() != null && !response.body().isEmpty());
@@ -133,7 +135,9 @@ public class MessagesRetrofitApi implements MessagesApi {
                 response = messagesEndpoint.getAll(currentPage, STANDARD_RESULTS_PER_PAGE, ORDER_ASC,
                         LAST_IN_EACH_CHANNEL).execute();
                 if (response.isSuccessful()) {
-                    list.addAll(MessageResponseMapper.map(response.body()));
+                    if (response.body() != null) {
+                        list.addAll(MessageResponseMapper.map(response.body()));
+                    }
                     currentPage++;
                     shouldKeepDownloading = (response.body() != null && !response.body().isEmpty());
                     if (response.headers().get("PaginationTotalPages") != null) {
