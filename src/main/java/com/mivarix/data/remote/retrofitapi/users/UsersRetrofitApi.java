@@ -68,7 +68,9 @@ public class UsersRetrofitApi implements UsersApi {
         // Synchronous call that blocks the calling thread until the page arrives.
         response = result.execute();
         if (response.isSuccessful()) {
-          users.addAll(UserResponseMapper.map(response.body()));
+          if (response.body() != null) {
+            users.addAll(UserResponseMapper.map(response.body()));
+          }
           pageToDownload++;
           // Without the header, paging continues while the last page had any users.
           isLastPage =
