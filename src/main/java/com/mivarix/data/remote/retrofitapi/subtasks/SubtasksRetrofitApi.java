@@ -51,7 +51,9 @@ public class SubtasksRetrofitApi implements SubtasksApi {
                         subtasksEndpoint.getSubtasks(serverTaskId, SubtaskResponse.SELECT_FIELDS,
                                 page, RESULTS_PER_PAGE).execute();
                 if (response.isSuccessful()) {
-                    items.addAll(SubtaskResponseMapper.map(response.body()));
+                    if (response.body() != null) {
+                        items.addAll(SubtaskResponseMapper.map(response.body()));
+                    }
                     // Advanced before the check below, so page already names the next page to
                     // fetch.
                     page++;
@@ -268,7 +270,9 @@ public class SubtasksRetrofitApi implements SubtasksApi {
                         subtasksEndpoint.getMySubtasks(currentUserServerId,
                                 SubtaskResponse.SELECT_FIELDS, page, RESULTS_PER_PAGE).execute();
                 if (response.isSuccessful()) {
-                    items.addAll(SubtaskResponseMapper.map(response.body()));
+                    if (response.body() != null) {
+                        items.addAll(SubtaskResponseMapper.map(response.body()));
+                    }
                     page++;
                 } else {
                     LogManager.error(this, "getMySubtasks", response.errorBody().string());
