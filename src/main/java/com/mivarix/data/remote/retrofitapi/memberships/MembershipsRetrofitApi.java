@@ -42,7 +42,9 @@ public class MembershipsRetrofitApi implements MembershipsApi {
             do {
                 response = membershipEndpoint.getMemberships(page, RESULTS_PER_PAGE, true).execute();
                 if (response.isSuccessful()) {
-                    memberships.addAll(MembershipResponseMapper.map(response.body()));
+                    if (response.body() != null) {
+                        memberships.addAll(MembershipResponseMapper.map(response.body()));
+                    }
                     ++page;
                     // Without the header, paging continues until a page comes back empty, which
                     // costs one extra request.
