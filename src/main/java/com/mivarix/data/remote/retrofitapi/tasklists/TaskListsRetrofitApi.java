@@ -115,7 +115,9 @@ public class TaskListsRetrofitApi implements TaskListsApi {
                     // discards pages already collected.
                     break;
                 }
-                tasklists.addAll(TaskListResponseMapper.map(response.body()));
+                if (response.body() != null) {
+                    tasklists.addAll(TaskListResponseMapper.map(response.body()));
+                }
                 // The counter is incremented first so isNextPage receives the number of the page
                 // that would be requested next.
                 currentPage++;
@@ -143,7 +145,9 @@ public class TaskListsRetrofitApi implements TaskListsApi {
                 if (!response.isSuccessful()) {
                     break;
                 }
-                tasklists.addAll(TaskListResponseMapper.map(response.body()));
+                if (response.body() != null) {
+                    tasklists.addAll(TaskListResponseMapper.map(response.body()));
+                }
                 currentPage++;
             } while (isNextPage(response, currentPage) && response.isSuccessful());
             if (!response.isSuccessful()) {
