@@ -90,10 +90,12 @@ public class FilesRetrofitApi implements FilesApi {
                                 .execute();
                 if (response.isSuccessful()) {
                     final List<FileResponse> filesResponse = response.body();
-                    // URLs must be filled in before mapping so the File objects carry them.
-                    addUrls(filesResponse);
-                    final List<File> filesInPage = FileResponseMapper.map(filesResponse, targetType, targetId);
-                    files.addAll(filesInPage);
+                    if (filesResponse != null) {
+                        // URLs must be filled in before mapping so the File objects carry them.
+                        addUrls(filesResponse);
+                        final List<File> filesInPage = FileResponseMapper.map(filesResponse, targetType, targetId);
+                        files.addAll(filesInPage);
+                    }
                     page++;
                     // An empty page ends paging when the total-pages header is absent.
                     containsNextPage = response.body() != null && !response.body().isEmpty();
