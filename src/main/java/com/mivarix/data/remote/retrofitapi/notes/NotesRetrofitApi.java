@@ -42,7 +42,9 @@ public class NotesRetrofitApi implements NotesApi {
                 response = notesEndpoint.getNotes(projectId, currentPage,
                         RESULTS_PER_PAGE).execute();
                 if (response.isSuccessful()) {
-                    list.addAll(NoteResponseMapper.map(response.body(), project));
+                    if (response.body() != null) {
+                        list.addAll(NoteResponseMapper.map(response.body(), project));
+                    }
                     currentPage++;
                     shouldKeepDownloading = (response.body() != null && !response.body().isEmpty());
                     // PaginationTotalPages decides whether to continue when it is present.
