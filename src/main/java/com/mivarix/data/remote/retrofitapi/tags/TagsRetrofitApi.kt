@@ -34,7 +34,7 @@ class TagsRetrofitApi @Inject constructor(
                     throw RepositoryOperationError()
                 }
 
-                tags.addAll(TagResponseMapper.map(response.body()!!))
+                response.body()?.let { tags.addAll(TagResponseMapper.map(it)) }
 
                 page++
                 // The total pages header, when present, decides; otherwise keep going while pages have items
