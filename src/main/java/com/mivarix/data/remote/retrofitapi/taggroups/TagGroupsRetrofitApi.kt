@@ -34,7 +34,7 @@ class TagGroupsRetrofitApi @Inject constructor(
                     throw RepositoryOperationError()
                 }
 
-                tagGroups.addAll(TagGroupResponseMapper.map(response.body()!!))
+                response.body()?.let { tagGroups.addAll(TagGroupResponseMapper.map(it)) }
 
                 page++
                 // The total pages header, when present, decides; otherwise keep going while pages have items
