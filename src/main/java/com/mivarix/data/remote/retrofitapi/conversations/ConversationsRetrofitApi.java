@@ -44,7 +44,9 @@ public class ConversationsRetrofitApi implements ConversationsApi {
             while (page != 0 && hasMore) {
                 response = this.endpoint.getConversations(projectId, page, RESULTS_PER_PAGE).execute();
                 if (response.isSuccessful()) {
-                    conversations.addAll(ConversationResponseMapper.map(response.body()));
+                    if (response.body() != null) {
+                        conversations.addAll(ConversationResponseMapper.map(response.body()));
+                    }
                     // A first page reporting zero total pages ends paging after adding whatever
                     // that page held.
                     if(page == INITIAL_PAGE && response.headers() != null &&
@@ -65,7 +67,7 @@ public class ConversationsRetrofitApi implements ConversationsApi {
                     }
                 } else {
                     // An unsuccessful page discards every page already collected and throws.
-                    LogManager.error(this, "getConversations", response.errorBody().toString());
+                    LogManager.error(this, "getConversations", response.errorBody().string());
                     throw new RepositoryOperationError();
                 }
             }
@@ -89,7 +91,7 @@ public class ConversationsRetrofitApi implements ConversationsApi {
             if (response.isSuccessful()) {
                 return ConversationResponseMapper.map(response.body());
             } else {
-                LogManager.error(this, "getConversation", response.errorBody().toString());
+                LogManager.error(this, "getConversation", response.errorBody().string());
                 throw new RepositoryOperationError();
             }
         } catch (IOException e) {
@@ -110,7 +112,7 @@ public class ConversationsRetrofitApi implements ConversationsApi {
             }
             // The result comes from the status code alone; the error body is only logged.
             UploadResult result = ErrorStatusMapper.map(response.code());
-            LogManager.error(this, "changeTitle", response.errorBody().toString());
+            LogManager.error(this, "changeTitle", response.errorBody().string());
             return result;
 
         } catch (IOException e) {
@@ -128,7 +130,7 @@ public class ConversationsRetrofitApi implements ConversationsApi {
                 return UploadResult.SUCCESS;
             }
             UploadResult result = ErrorStatusMapper.map(response.code());
-            LogManager.error(this, "deleteConversation", response.errorBody().toString());
+            LogManager.error(this, "deleteConversation", response.errorBody().string());
             return result;
 
         } catch (IOException e) {
@@ -147,7 +149,7 @@ public class ConversationsRetrofitApi implements ConversationsApi {
                 return UploadResult.SUCCESS;
             }
             UploadResult result = ErrorStatusMapper.map(response.code());
-            LogManager.error(this, "changeFollowers", response.errorBody().toString());
+            LogManager.error(this, "changeFollowers", response.errorBody().string());
             return result;
 
         } catch (IOException e) {
@@ -170,7 +172,7 @@ public class ConversationsRetrofitApi implements ConversationsApi {
                 return UploadResult.SUCCESS;
             }
             UploadResult result = ErrorStatusMapper.map(response.code());
-            LogManager.error(this, "createConversation", response.errorBody().toString());
+            LogManager.error(this, "createConversation", response.errorBody().string());
             return result;
 
         } catch (IOException e) {
