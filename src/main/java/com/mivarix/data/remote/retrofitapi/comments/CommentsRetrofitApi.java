@@ -55,7 +55,7 @@ public class CommentsRetrofitApi implements CommentsApi {
                     List<Comment> retrievedComments = CommentResponseMapper.map(response.body());
                     comments.addAll(retrievedComments);
                 } else {
-                    LogManager.error(this, "get", response.errorBody().toString());
+                    LogManager.error(this, "get", response.errorBody().string());
                     throw new RepositoryOperationError();
                 }
 
@@ -96,7 +96,7 @@ public class CommentsRetrofitApi implements CommentsApi {
                 lastComment = CommentResponseMapper.map(response.body(), comment.getId());
             } else {
                 result = ErrorStatusMapper.map(response.code());
-                LogManager.error(this, "createComment", response.errorBody().toString());
+                LogManager.error(this, "createComment", response.errorBody().string());
             }
         } catch (IOException e) {
             result = ErrorStatusMapper.map(e);
@@ -118,7 +118,7 @@ public class CommentsRetrofitApi implements CommentsApi {
                 lastComment = CommentResponseMapper.map(response.body(), comment.getId());
             } else {
                 result = ErrorStatusMapper.map(response.code());
-                LogManager.error(this, "editComment", response.errorBody().toString());
+                LogManager.error(this, "editComment", response.errorBody().string());
             }
         } catch (IOException e) {
             result = ErrorStatusMapper.map(e);
@@ -135,7 +135,7 @@ public class CommentsRetrofitApi implements CommentsApi {
             Response<Void> response = commentsEndpoint.deleteComment(comment.getServerId()).execute();
             if (!response.isSuccessful()) {
                 result = ErrorStatusMapper.map(response.code());
-                LogManager.error(this, "deleteComment", response.errorBody().toString());
+                LogManager.error(this, "deleteComment", response.errorBody().string());
             }
         } catch (IOException e) {
             result = ErrorStatusMapper.map(e);
