@@ -169,6 +169,20 @@ public class CommentsTest extends TaskRun {
         assertEquals(0, text.getSpans(plain.indexOf("hero"), plain.indexOf("hero") + 4, QuoteSpan.class).length);
     }
 
+    @Test
+    public void quotedLinkInANewCommentLeadsToTheAddressAlone() {
+        Activity screen = open("bob@example.com", "bob-secret");
+        type(screen, "See \"https://example.com/brief\" first.");
+        send(screen);
+        Screens.waitForText(TaskScreen.root(screen), "See \"https://example.com/brief\" first.");
+        Spanned text = spannedContaining(TaskScreen.root(screen), "first.");
+        String plain = text.toString();
+        ClickableSpan link = text.getSpans(plain.indexOf("https"), plain.indexOf("https") + 5, ClickableSpan.class)[0];
+        link.onClick(TaskScreen.root(screen));
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://example.com/brief", view.getDataString());
+    }
+
     /** The styled text of the visible text view whose text contains the given part. */
     private static Spanned spannedContaining(View view, String part) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {
