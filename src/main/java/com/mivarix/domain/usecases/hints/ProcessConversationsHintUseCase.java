@@ -40,12 +40,17 @@ public class ProcessConversationsHintUseCase implements Runnable {
 
     @Override
     public void run() {
-        // The first run loads from storage. Later runs persist the copy marked on the previous
-        // run, except when status is INITIAL.
+        // The first run loads from storage. Later runs persist the mark made on the previous run
+        // onto freshly loaded settings, except when status is INITIAL.
         if (hintsSettings == null) {
             hintsSettings = hintsLocalDataSource.get();
         } else {
             if (!status.isFirstTime()) {
+                HintsSettings storedSettings = hintsLocalDataSource.get();
+                if (hintsSettings.isConversationsViewed()) {
+                    storedSettings = new HintsSettings.Builder().with(storedSettings).markConversationsViewed().build();
+                }
+                hintsSettings = storedSettings;
                 hintsLocalDataSource.store(hintsSettings);
             }
         }
