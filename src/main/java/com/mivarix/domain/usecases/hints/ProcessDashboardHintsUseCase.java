@@ -35,12 +35,17 @@ public class ProcessDashboardHintsUseCase implements Runnable {
 
     @Override
     public void run() {
-        // The first run loads from storage. Later runs store the cached copy, including the
-        // welcome mark from the previous run, unless status is INITIAL.
+        // The first run loads from storage. Later runs store the welcome mark from the previous
+        // run onto freshly loaded settings, unless status is INITIAL.
         if (hintsSettings == null) {
             hintsSettings = hintsLocalDataSource.get();
         } else {
             if (!status.isFirstTime()) {
+                HintsSettings storedSettings = hintsLocalDataSource.get();
+                if (hintsSettings.isWelcomeToDashboardViewed()) {
+                    storedSettings = new HintsSettings.Builder().with(storedSettings).markWelcomeToDashboardViewed().build();
+                }
+                hintsSettings = storedSettings;
                 hintsLocalDataSource.store(hintsSettings);
             }
         }
