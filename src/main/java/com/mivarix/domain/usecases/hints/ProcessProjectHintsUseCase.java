@@ -43,12 +43,26 @@ public class ProcessProjectHintsUseCase implements Runnable {
 
     @Override
     public void run() {
-        // The first run loads from storage. Later runs store the copy marked on the previous run,
-        // except when status is INITIAL.
+        // The first run loads from storage. Later runs store the marks made on the previous run
+        // onto freshly loaded settings, except when status is INITIAL.
         if (hintsSettings == null) {
             hintsSettings = hintsLocalDataSource.get();
         } else {
             if (!status.isFirstTime()) {
+                HintsSettings.Builder storedSettings = new HintsSettings.Builder().with(hintsLocalDataSource.get());
+                if (hintsSettings.isWelcomeToProjectViewed()) {
+                    storedSettings.markWelcomeToProjectViewed();
+                }
+                if (hintsSettings.isChangeBetweenKanbanAndListViewed()) {
+                    storedSettings.markChangeBetweenKanbanAndListViewed();
+                }
+                if (hintsSettings.isCreateTaskViewed()) {
+                    storedSettings.markCreateTaskViewed();
+                }
+                if (hintsSettings.isKanbanSwipeViewed()) {
+                    storedSettings.markKanbanSwipeViewed();
+                }
+                hintsSettings = storedSettings.build();
                 hintsLocalDataSource.store(hintsSettings);
             }
         }
