@@ -49,12 +49,19 @@ public class ProcessProjectsListHintsUseCase implements Runnable {
 
     @Override
     public void run() {
-        // A hint marked in an earlier run lives only in memory. A later run writes it back unless
-        // the status is a first time, then rereads it from storage.
+        // A hint marked in an earlier run lives only in memory. A later run writes it back onto
+        // freshly loaded settings unless the status is a first time, then rereads it from storage.
         if (hintsSettings == null) {
             hintsSettings = hintsLocalDataSource.get();
         } else if (!status.isFirstTime()) {
-            hintsLocalDataSource.store(hintsSettings);
+            HintsSettings.Builder storedSettings = new HintsSettings.Builder().with(hintsLocalDataSource.get());
+            if (hintsSettings.isOrganizationViewed()) {
+                storedSettings.markOrganizationsViewed();
+            }
+            if (hintsSettings.isProjectListViewed()) {
+                storedSettings.markProjectListViewed();
+            }
+            hintsLocalDataSource.store(storedSettings.build());
         }
         hintsSettings = hintsLocalDataSource.get();
 
