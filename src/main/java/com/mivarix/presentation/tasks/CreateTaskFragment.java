@@ -318,7 +318,7 @@ public class CreateTaskFragment extends BaseFragment<FragmentCreateTaskBinding> 
      */
     private TaskRequestMVO composeTaskRequest() {
         TaskRequestMVO.Builder builder = new TaskRequestMVO.Builder();
-        builder.setTitle(titleView.getText().toString());
+        builder.setTitle(titleView.getText().toString().trim());
         builder.setDescription(descriptionView.getText().toString());
         builder.setProjectId(projectView.getProject().getId());
         builder.setTasklistId(tasksListView.getTasklist().getId());
