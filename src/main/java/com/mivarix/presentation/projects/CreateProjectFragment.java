@@ -145,8 +145,8 @@ public class CreateProjectFragment extends BaseFragment<FragmentCreateProjectBin
 
   private ProjectMVO composeRequest() {
     ProjectMVO.Builder builder = new ProjectMVO.Builder();
-    // The name is sent untrimmed; trimming is used only for the empty check.
-    builder.setName(titleView.getText().toString());
+    // The name is trimmed here the same way the empty check trimmed it.
+    builder.setName(titleView.getText().toString().trim());
 
     // This relies on validateForm having passed: in multi-organization mode the selected
     // organization is then non-null.
