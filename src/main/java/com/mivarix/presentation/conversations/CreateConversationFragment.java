@@ -183,12 +183,12 @@ public class CreateConversationFragment extends BaseFragment<FragmentCreateConve
     }
 
     /**
-     * Name and body are sent untrimmed, because trimming is used only for validation. getProject()
-     * is non-null here because validateForm ran first.
+     * The name is trimmed the same way validation trimmed it; the body is sent untrimmed.
+     * getProject() is non-null here because validateForm ran first.
      */
     private ConversationMVO composeRequest() {
         ConversationMVO.Builder builder = new ConversationMVO.Builder();
-        builder.setName(titleView.getText().toString())
+        builder.setName(titleView.getText().toString().trim())
                 .setBody(bodyView.getText().toString())
                 .setProjectId(projectView.getProject().getId());
         return builder.build();
