@@ -189,6 +189,8 @@ class TaskDetailsPresenter @Inject constructor(
         // The external check runs with a callback, so nothing changes until it answers.
         getMeIsExternalUseCase.execute(project!!.organizationId) { isExternal ->
             if (isExternal) {
+                // An answer arriving once the view is gone is dropped, as requireView would throw.
+                if (fragment.view == null) return@execute
                 // No status change is sent for an external user; the control is shown in its
                 // previous state and a snackbar explains why.
                 fragment.renderSolvedStatus(!solved)
