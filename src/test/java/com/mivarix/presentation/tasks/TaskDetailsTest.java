@@ -84,6 +84,21 @@ public class TaskDetailsTest extends TaskRun {
     }
 
     @Test
+    public void externalMemberCannotReopenAResolvedTask() {
+        server.store().get("memberships", 31).addProperty("role", "external");
+        Activity screen = bobOpensDraft();
+        View fab = screen.findViewById(R.id.floating_button);
+        task(70).addProperty("status", "resolved");
+        TaskScreen.pullToRefresh(screen);
+        AppRun.waitUntil(() -> Boolean.TRUE.equals(fab.getTag()));
+
+        fab.performClick();
+        Screens.waitForText(TaskScreen.root(screen), "External users cannot do this");
+        assertEquals(Boolean.TRUE, fab.getTag());
+        assertEquals("resolved", task(70).get("status").getAsString());
+    }
+
+    @Test
     public void movingTheDueDateMovesTheDependentTasksWhenAsked() {
         Activity screen = bobOpensDraft();
         Screens.tap(TaskScreen.root(screen), "May 01, 2030");
