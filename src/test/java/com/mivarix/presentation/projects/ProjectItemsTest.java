@@ -24,8 +24,10 @@ import com.mivarix.presentation.projects.invite.InviteToProjectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,6 +78,22 @@ public class ProjectItemsTest extends ServerRun {
         AppRun.waitUntil(() -> Application.getInstance().getApplicationComponent()
                 .getProjectsSettingsLocalRepository().getProjectSettings().isViewModeKanban());
         assertNotNull(Screens.fragment(AppRun.follow(other), KanbanProjectItemsFragment.class));
+    }
+
+    @Test
+    public void boardShowsItsTasksAgainAfterTheScreenIsRecreated() {
+        dashboard = AppRun.follow(AppRun.logIn(server, "alice@example.com", "alice-secret"));
+        dashboard.findViewById(R.id.action_projects).performClick();
+        android.view.View list = Screens.fragment(dashboard, ProjectListFragment.class).getView();
+        Screens.waitForText(list, "Website relaunch");
+        Screens.tap(list, "Website relaunch");
+        AppRun.waitUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        ActivityController<ProjectItemsActivity> hub = Robolectric.buildActivity(ProjectItemsActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup();
+        Screens.waitForText(hub.get().getWindow().getDecorView(), "Set up the staging server");
+
+        hub.recreate();
+        Screens.waitForText(hub.get().getWindow().getDecorView(), "Set up the staging server");
     }
 
     @Test
