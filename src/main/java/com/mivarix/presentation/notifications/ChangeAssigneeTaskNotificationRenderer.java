@@ -1,5 +1,6 @@
 package com.mivarix.presentation.notifications;
 
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +41,7 @@ class ChangeAssigneeTaskNotificationRenderer extends Renderer<RendererItem> {
   LinearLayout linearLayoutContent;
 
   private RendererNotificationChangeBinding binding;
+  private ColorStateList defaultWorkspaceTitleColors;
 
   @Override protected View inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     binding =
@@ -49,6 +51,7 @@ class ChangeAssigneeTaskNotificationRenderer extends Renderer<RendererItem> {
 
   @Override protected void setUpView(View view) {
     this.workspaceTitleTextView = binding.workspaceTitle;
+    this.defaultWorkspaceTitleColors = workspaceTitleTextView.getTextColors();
     this.titleTextView = binding.title;
     this.authorTextView = binding.author;
     this.avatarView = binding.userAvatar;
@@ -86,6 +89,8 @@ class ChangeAssigneeTaskNotificationRenderer extends Renderer<RendererItem> {
       workspaceTitleTextView.setVisibility(View.VISIBLE);
       if (project.hasColor()) {
         workspaceTitleTextView.setTextColor(project.getColor());
+      } else {
+        workspaceTitleTextView.setTextColor(defaultWorkspaceTitleColors);
       }
     } else {
       workspaceTitleTextView.setVisibility(View.GONE);
