@@ -1,5 +1,6 @@
 package com.mivarix.presentation.notifications;
 
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,7 @@ public class ChangeResolvedStatusTaskNotificationRenderer
   TextView dateTextView;
   LinearLayout linearLayoutContent;
   private RendererNotificationChangeBinding binding;
+  private ColorStateList defaultWorkspaceTitleColors;
 
   @Override
   protected View inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -52,6 +54,7 @@ public class ChangeResolvedStatusTaskNotificationRenderer
   @Override
   protected void setUpView(View rootView) {
     workspaceTitleTextView = binding.workspaceTitle;
+    defaultWorkspaceTitleColors = workspaceTitleTextView.getTextColors();
     titleTextView = binding.title;
     authorTextView = binding.author;
     avatarView = binding.userAvatar;
@@ -88,9 +91,11 @@ public class ChangeResolvedStatusTaskNotificationRenderer
       workspaceTitleTextView.setText(
           Html.fromHtml(projectName, new EmojiDrawableGetter(workspaceTitleTextView), null));
       workspaceTitleTextView.setVisibility(View.VISIBLE);
-      // Without a project color the text color is left as it was.
+      // Without a project color the text color goes back to the layout's default.
       if (projectMVO.hasColor()) {
         workspaceTitleTextView.setTextColor(projectMVO.getColor());
+      } else {
+        workspaceTitleTextView.setTextColor(defaultWorkspaceTitleColors);
       }
     } else {
       workspaceTitleTextView.setVisibility(View.GONE);
