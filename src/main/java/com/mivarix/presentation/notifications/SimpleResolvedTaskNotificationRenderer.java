@@ -1,5 +1,6 @@
 package com.mivarix.presentation.notifications;
 
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,7 @@ public class SimpleResolvedTaskNotificationRenderer
   AvatarView avatarView;
   TextView dateTextView;
   private RendererNotificationResolvedBinding binding;
+  private ColorStateList defaultWorkspaceTitleColors;
 
   @Override protected View inflate(LayoutInflater inflater, ViewGroup parent) {
     binding = RendererNotificationResolvedBinding.inflate(inflater, parent,false);
@@ -42,6 +44,7 @@ public class SimpleResolvedTaskNotificationRenderer
    */
   @Override protected void setUpView(View rootView) {
     workspaceTitleTextView = binding.workspaceTitle;
+    defaultWorkspaceTitleColors = workspaceTitleTextView.getTextColors();
     titleTextView = binding.title;
     authorTextView = binding.author;
     avatarView = binding.userAvatar;
@@ -81,6 +84,8 @@ public class SimpleResolvedTaskNotificationRenderer
       workspaceTitleTextView.setVisibility(View.VISIBLE);
       if (projectMVO.hasColor()) {
         workspaceTitleTextView.setTextColor(projectMVO.getColor());
+      } else {
+        workspaceTitleTextView.setTextColor(defaultWorkspaceTitleColors);
       }
     } else {
       workspaceTitleTextView.setVisibility(View.GONE);
