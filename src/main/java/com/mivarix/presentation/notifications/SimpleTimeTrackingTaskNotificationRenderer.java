@@ -1,5 +1,6 @@
 package com.mivarix.presentation.notifications;
 
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -30,6 +31,7 @@ public class SimpleTimeTrackingTaskNotificationRenderer extends Renderer<Rendere
   TextView dateTextView;
   TextView timeTrackingTextView;
   private RendererNotificationTimeTrackingBinding binding;
+  private ColorStateList defaultWorkspaceTitleColors;
 
   @Override protected View inflate(LayoutInflater inflater, ViewGroup parent) {
     this.binding = RendererNotificationTimeTrackingBinding.inflate(inflater, parent, false);
@@ -42,6 +44,7 @@ public class SimpleTimeTrackingTaskNotificationRenderer extends Renderer<Rendere
    */
   @Override protected void setUpView(View rootView) {
     workspaceTitleTextView = binding.workspaceTitle;
+    defaultWorkspaceTitleColors = workspaceTitleTextView.getTextColors();
     titleTextView = binding.title;
     authorTextView = binding.author;
     avatarView = binding.userAvatar;
@@ -91,10 +94,12 @@ public class SimpleTimeTrackingTaskNotificationRenderer extends Renderer<Rendere
           new EmojiDrawableGetter(workspaceTitleTextView), null);
       workspaceTitleTextView.setText(projectTitle);
       workspaceTitleTextView.setVisibility(View.VISIBLE);
-      // The colour changes only when the project has one; otherwise the view keeps its current
-      // text colour.
+      // The colour follows the project's; without one the view goes back to the layout's
+      // default text colour.
       if (project.hasColor()) {
         workspaceTitleTextView.setTextColor(project.getColor());
+      } else {
+        workspaceTitleTextView.setTextColor(defaultWorkspaceTitleColors);
       }
     } else {
       // With no project, the workspace line is removed from the layout rather than left blank.
