@@ -1,5 +1,6 @@
 package com.mivarix.presentation.notifications;
 
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -39,6 +40,7 @@ public class TextConversationNotificationRenderer extends Renderer<RendererItem>
 	AwesomeTextView bodyAwesomeTextView;
 	TextView authorTextView;
 	AvatarView avatarView;
+	private ColorStateList defaultWorkspaceTitleColors;
 
 	/**
 	 * setUpView reads its views from this binding, so it depends on inflate having run first.
@@ -50,6 +52,7 @@ public class TextConversationNotificationRenderer extends Renderer<RendererItem>
 
 	@Override protected void setUpView(View view) {
 		workspaceTitleTextView = binding.workspaceTitle;
+		defaultWorkspaceTitleColors = workspaceTitleTextView.getTextColors();
 		titleTextView = binding.title;
 		bodyAwesomeTextView = binding.body;
 		authorTextView = binding.author;
@@ -92,8 +95,8 @@ public class TextConversationNotificationRenderer extends Renderer<RendererItem>
 
 	/**
 	 * Project names may contain emoji, which are turned into img tags and loaded by
-	 * EmojiDrawableGetter. A null project hides the view. Text colour changes only when the
-	 * project defines a colour.
+	 * EmojiDrawableGetter. A null project hides the view. Text colour follows the project colour,
+	 * or the layout's default when it has none.
 	 */
 	private void renderProject(ProjectMVO projectMVO) {
 		if (projectMVO != null) {
@@ -103,6 +106,8 @@ public class TextConversationNotificationRenderer extends Renderer<RendererItem>
 			workspaceTitleTextView.setVisibility(View.VISIBLE);
 			if (projectMVO.hasColor()) {
 				workspaceTitleTextView.setTextColor(projectMVO.getColor());
+			} else {
+				workspaceTitleTextView.setTextColor(defaultWorkspaceTitleColors);
 			}
 		} else {
 			workspaceTitleTextView.setVisibility(View.GONE);
