@@ -1,5 +1,6 @@
 package com.mivarix.presentation.notifications;
 
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,7 @@ class UpdateOnSubtaskNotificationRenderer extends Renderer<RendererItem> {
   LinearLayout linearLayoutUpdatesContent;
 
   private RendererNotificationSubtaskUpdateBinding binding;
+  private ColorStateList defaultWorkspaceTitleColors;
 
   @Override protected View inflate(LayoutInflater inflater, ViewGroup parent) {
     // setUpView reads its views from this binding, so it depends on inflate having run first.
@@ -43,6 +45,7 @@ class UpdateOnSubtaskNotificationRenderer extends Renderer<RendererItem> {
 
   @Override protected void setUpView(View view) {
     workspaceTitleTextView = binding.workspaceTitle;
+    defaultWorkspaceTitleColors = workspaceTitleTextView.getTextColors();
     titleTextView = binding.title;
     authorTextView = binding.author;
     avatarView = binding.userAvatar;
@@ -89,8 +92,8 @@ class UpdateOnSubtaskNotificationRenderer extends Renderer<RendererItem> {
   }
 
   private void renderProject(ProjectMVO project) {
-    // A null project hides the workspace title. The text color is set only when the project has a
-    // color.
+    // A null project hides the workspace title. Without a project color the text color goes back
+    // to the layout's default.
     if (project != null) {
       // Emoji codes become img tags, which Html.fromHtml resolves through the EmojiDrawableGetter.
       workspaceTitleTextView.setText(Html.fromHtml(EmojiTranslator.replaceEmojisToImg(
@@ -99,6 +102,8 @@ class UpdateOnSubtaskNotificationRenderer extends Renderer<RendererItem> {
       workspaceTitleTextView.setVisibility(View.VISIBLE);
       if (project.hasColor()) {
         workspaceTitleTextView.setTextColor(project.getColor());
+      } else {
+        workspaceTitleTextView.setTextColor(defaultWorkspaceTitleColors);
       }
     } else {
       workspaceTitleTextView.setVisibility(View.GONE);
