@@ -2,15 +2,20 @@ package com.mivarix.presentation.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
@@ -58,6 +63,14 @@ public class NotificationsTest extends ServerRun {
         return Screens.fragment(dashboard, NotificationsListFragment.class).getView().findViewById(R.id.list);
     }
 
+    /** Pulls the feed to refresh it and waits until it shows the given text and its rows are laid out. */
+    private static void pullFeed(Activity dashboard, androidx.recyclerview.widget.RecyclerView feed, String text) {
+        TaskScreen.pullToRefresh((SwipeRefreshLayout) Screens.fragment(dashboard, NotificationsListFragment.class)
+                .getView().findViewById(R.id.swipe));
+        AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains(text)
+                && !feed.hasPendingAdapterUpdates() && !feed.isLayoutRequested());
+    }
+
     private List<JsonObject> unreadOf(long user) {
         return server.store().find("notifications", n -> n.get("recipient_id").getAsLong() == user
                 && !n.get("read").getAsBoolean());
@@ -86,12 +99,32 @@ public class NotificationsTest extends ServerRun {
         androidx.recyclerview.widget.RecyclerView feed = feed(dashboard);
 
         aliceComments(70, "Carol takes it over");
-        TaskScreen.pullToRefresh((SwipeRefreshLayout) Screens.fragment(dashboard, NotificationsListFragment.class)
-                .getView().findViewById(R.id.swipe));
-        AppRun.waitUntil(() -> AppRun.visibleTexts(dashboard).contains("Carol takes it over")
-                && !feed.hasPendingAdapterUpdates() && !feed.isLayoutRequested());
+        pullFeed(dashboard, feed, "Carol takes it over");
         assertEquals(1, Collections.frequency(AppRun.visibleTexts(dashboard), "Carol Chen"));
         assertEquals(1, Collections.frequency(AppRun.visibleTexts(dashboard), "Bob Lindqvist"));
+    }
+
+    /** M1: a row shown again for a workspace without a colour drops the colour of the workspace it showed before. */
+    @Test
+    public void rowOfAWorkspaceWithoutColourDropsTheColourShownBefore() throws Exception {
+        server.store().get("people", 51).addProperty("project_color", "#FF0000");
+        server.store().insert("people", JsonParser.parseString(
+                "{\"user_id\": 2, \"project_id\": 41, \"role\": \"participant\"}").getAsJsonObject());
+        server.store().get("tasks", 73).add("watcher_ids", JsonParser.parseString("[1, 2]"));
+        aliceComments(70, "The red workspace first");
+        Activity dashboard = bobsFeedShowing("The red workspace first");
+        androidx.recyclerview.widget.RecyclerView feed = feed(dashboard);
+
+        aliceComments(73, "Then the plain workspace");
+        pullFeed(dashboard, feed, "Then the plain workspace");
+        TextView plain = null;
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            View title = feed.getChildAt(i).findViewById(R.id.workspace_title);
+            if (title != null && ((TextView) title).getText().toString().equals("Mobile app")) {
+                plain = (TextView) title;
+            }
+        }
+        assertNotEquals(Color.RED, plain.getCurrentTextColor());
     }
 
     @Test
