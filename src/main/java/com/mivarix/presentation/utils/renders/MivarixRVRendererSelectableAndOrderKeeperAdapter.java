@@ -63,6 +63,10 @@ public class MivarixRVRendererSelectableAndOrderKeeperAdapter<T> extends Mivarix
             }
         }
         super.onItemClick(position);
+        // A pick refused by maxSelectCount stays unselected, so it leaves the order too.
+        if (!item.isSelected()) {
+            selectedItemsLinkedMap.remove(item.getRendererItem().getId());
+        }
     }
 
     @Override
