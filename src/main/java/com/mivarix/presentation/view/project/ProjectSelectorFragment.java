@@ -123,7 +123,9 @@ public class ProjectSelectorFragment extends ConnectivityBaseDialogFragment<Frag
     };
 
     void onFilterTextChanged(Editable s) {
-        rendererAdapter.filter(s.toString());
+        if (rendererAdapter != null) {
+            rendererAdapter.filter(s.toString());
+        }
     }
 
     private void renderTitle(){
