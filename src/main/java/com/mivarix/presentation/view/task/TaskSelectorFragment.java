@@ -152,7 +152,9 @@ public class TaskSelectorFragment extends ConnectivityBaseDialogFragment<Fragmen
   }
 
   void onFilterTextChanged(Editable text) {
-    adapter.filter(text.toString());
+    if (adapter != null) {
+      adapter.filter(text.toString());
+    }
   }
 
   protected void renderList(List<Task> itemList) {
