@@ -176,7 +176,9 @@ public class ConversationSelectorFragment
 
   /*package*/
   void onFilterTextChanged(Editable newFilter) {
-    adapter.filter(newFilter.toString());
+    if (adapter != null) {
+      adapter.filter(newFilter.toString());
+    }
   }
 
   /**
