@@ -13,8 +13,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
@@ -161,6 +163,36 @@ public class TaskDetailsTest extends TaskRun {
         TaskScreen.uploadUntil(() -> task(70).getAsJsonArray("tag_ids").size() == 2);
         TaskScreen.pullToRefresh(screen);
         Screens.waitForText(TaskScreen.root(screen), "backend");
+    }
+
+    @Test
+    public void tagsStopAtTheMaximum() {
+        // With the seed's two, the organization has eleven tags, one more than a task may carry.
+        for (int i = 1; i <= 9; i++) {
+            server.store().insert("tags", JsonParser.parseString("{\"organization_id\": 20, \"name\": \"extra" + i
+                    + "\", \"color\": \"#3f51b5\", \"tag_group_id\": 90, \"row_order\": " + (i + 1) + "}").getAsJsonObject());
+        }
+        Activity screen = bobOpensDraft();
+        Screens.tap(TaskScreen.root(screen), "design");
+        AlertDialog selector = (AlertDialog) nextDialog();
+        Screens.waitForText(root(selector), "extra9");
+        RecyclerView tags = root(selector).findViewById(R.id.list);
+        Screens.tap(root(selector), "backend");
+        for (int i = 1; i <= 9; i++) {
+            // Each tick redraws the list; the next tap waits for it.
+            AppRun.waitUntil(() -> !tags.hasPendingAdapterUpdates());
+            Screens.tap(root(selector), "extra" + i);
+        }
+        selector.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        // The tenth pick is kept and the eleventh is refused.
+        long extra8 = server.store().first("tags", t -> "extra8".equals(t.get("name").getAsString())).get("id").getAsLong();
+        long extra9 = server.store().first("tags", t -> "extra9".equals(t.get("name").getAsString())).get("id").getAsLong();
+        TaskScreen.uploadUntil(() -> task(70).getAsJsonArray("tag_ids").size() > 1);
+        String saved = task(70).getAsJsonArray("tag_ids").toString();
+        assertEquals(saved, 10, task(70).getAsJsonArray("tag_ids").size());
+        assertTrue(saved, saved.contains(String.valueOf(extra8)));
+        assertFalse(saved, saved.contains(String.valueOf(extra9)));
     }
 
     @Test
