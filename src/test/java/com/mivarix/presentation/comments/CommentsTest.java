@@ -2,6 +2,7 @@ package com.mivarix.presentation.comments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -181,6 +183,20 @@ public class CommentsTest extends TaskRun {
         link.onClick(TaskScreen.root(screen));
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://example.com/brief", view.getDataString());
+    }
+
+    @Test
+    public void commentHtmlKeepsTextBeforeAPictureAndInStyledSpans() {
+        server.store().insert("comments", JsonParser.parseString("{\"target_type\": \"Task\", \"target_id\": 70, "
+                + "\"project_id\": 40, \"user_id\": 1, \"body\": \"-\", \"body_html\": \"<p>See the mockup "
+                + "<img src='/files/mockup.png'></p><p>Ask <span class='highlight'>Carol</span> first</p>\"}").getAsJsonObject());
+        Activity screen = open("bob@example.com", "bob-secret");
+        Screens.waitForText(TaskScreen.root(screen), "Ask Carol first");
+        List<String> texts = Screens.texts(TaskScreen.root(screen));
+        assertTrue(texts.toString(), texts.contains("See the mockup"));
+        Spanned text = spannedContaining(TaskScreen.root(screen), "Ask Carol first");
+        int carol = text.toString().indexOf("Carol");
+        assertEquals(0, text.getSpans(carol, carol + 5, ImageSpan.class).length);
     }
 
     /** The styled text of the visible text view whose text contains the given part. */
