@@ -409,16 +409,18 @@ public class OnboardingFragment extends BaseFragment<FragmentCreateWorkspaceWiza
     }
 
     boolean onLastEditTextByPageNextPressed(int actionId, KeyEvent event) {
-        // Validation also runs for a key event whose action equals 16, besides Done and Next. A
-        // null event counts as no key event.
-        boolean keyUp = event != null && event.getAction() == 16;
+        // Validation also runs for an Enter key press (on its down event), besides Done and Next.
+        // A null event counts as no key event.
+        boolean enter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
         boolean actionDone = actionId == EditorInfo.IME_ACTION_DONE;
         boolean actionPrevious = actionId == EditorInfo.IME_ACTION_PREVIOUS;
         boolean actionNext = actionId == EditorInfo.IME_ACTION_NEXT;
-        boolean validate = keyUp || actionDone || actionNext;
+        boolean validate = enter || actionDone || actionNext;
 
         if (validate) {
-            validateFields();
+            if (!enter || event.getAction() == KeyEvent.ACTION_DOWN) {
+                validateFields();
+            }
         } else if (actionPrevious) {
 
             // Previous goes back a page from the workspace and first task fields, moves focus back
@@ -438,10 +440,10 @@ public class OnboardingFragment extends BaseFragment<FragmentCreateWorkspaceWiza
      * Handles the second task field. Next moves focus to the third task field without validating.
      */
     boolean onNonLastEditTextByPageNextPressed(int actionId, KeyEvent event) {
-        boolean keyUp = event != null && event.getAction() == 16;
+        boolean enter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
         boolean actionNext = actionId == EditorInfo.IME_ACTION_NEXT;
         boolean actionPrevious = actionId == EditorInfo.IME_ACTION_PREVIOUS;
-        boolean validate = keyUp || actionNext;
+        boolean validate = enter || actionNext;
 
          if (validate) {
             thirdTaskName.requestFocus();
