@@ -1,6 +1,7 @@
 package com.mivarix.presentation.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
@@ -151,12 +152,7 @@ public class LoginActivityTest extends ServerRun {
      */
     @Test
     public void singleSignOnLogsInTheAccountChosenInTheBrowser() throws Exception {
-        manageDevice();
-        installBrowser();
-        clickGoogleButton();
-        button(DialogInterface.BUTTON_POSITIVE).performClick();
-        ActivityController<AuthorizationManagementActivity> authorization = Robolectric.buildActivity(
-                AuthorizationManagementActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        ActivityController<AuthorizationManagementActivity> authorization = openSignOnPage();
         Uri page = shadowOf(authorization.get()).getNextStartedActivity().getData();
 
         // Google's sign-in page grants a code for the account and sends the browser to the app.
@@ -167,10 +163,7 @@ public class LoginActivityTest extends ServerRun {
         grant.addProperty("given_name", "Alice");
         grant.addProperty("family_name", "Moreau");
         server.store().insert("google_grants", grant);
-        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(page.getQueryParameter("redirect_uri")
-                + "?code=code-for-alice&state=" + page.getQueryParameter("state")));
-        Activity receiver = Robolectric.buildActivity(RedirectUriReceiverActivity.class, redirect).setup().get();
-        authorization.pause().newIntent(shadowOf(receiver).getNextStartedActivity()).resume();
+        returnFromBrowser(authorization, page, "code=code-for-alice");
 
         // AppAuth hands the response to the screen the app asked for, which finishes the sign-on.
         Activity token = AppRun.follow(login);
@@ -180,6 +173,40 @@ public class LoginActivityTest extends ServerRun {
         assertEquals(DashboardActivity.class, AppRun.follow(update).getClass());
         assertEquals("alice@example.com", AccountManager.get(login).getAccountsByType("com.mivarix")[0].name);
         assertEquals(DashboardActivity.class, relaunch().getClass());
+    }
+
+    /** A7: when the sign-in page answers with an error, the sign-on screen reports it and closes. */
+    @Test
+    public void singleSignOnRefusedInTheBrowserIsReported() throws Exception {
+        ActivityController<AuthorizationManagementActivity> authorization = openSignOnPage();
+        Uri page = shadowOf(authorization.get()).getNextStartedActivity().getData();
+
+        // The user refuses access on Google's page, which sends the browser back with an error.
+        returnFromBrowser(authorization, page, "error=access_denied");
+
+        Activity token = AppRun.follow(login);
+        assertEquals(TokenActivity.class, token.getClass());
+        AppRun.waitUntil(() -> AppRun.visibleTexts(token).contains(token.getString(R.string.login_error_check_credentials)));
+        assertTrue(token.isFinishing());
+    }
+
+    /** Starts single sign-on on a managed device with a browser, up to AppAuth's sign-in page. */
+    private ActivityController<AuthorizationManagementActivity> openSignOnPage() throws Exception {
+        manageDevice();
+        installBrowser();
+        clickGoogleButton();
+        button(DialogInterface.BUTTON_POSITIVE).performClick();
+        return Robolectric.buildActivity(AuthorizationManagementActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup();
+    }
+
+    /** The browser comes back from the sign-in page to the app's redirect with the given answer. */
+    private void returnFromBrowser(ActivityController<AuthorizationManagementActivity> authorization, Uri page,
+            String answer) {
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(page.getQueryParameter("redirect_uri")
+                + "?" + answer + "&state=" + page.getQueryParameter("state")));
+        Activity receiver = Robolectric.buildActivity(RedirectUriReceiverActivity.class, redirect).setup().get();
+        authorization.pause().newIntent(shadowOf(receiver).getNextStartedActivity()).resume();
     }
 
     /** A9: the forgot-password link opens the reset page. */
