@@ -82,14 +82,9 @@ public class ProjectItemsTest extends ServerRun {
 
     @Test
     public void boardShowsItsTasksAgainAfterTheScreenIsRecreated() {
-        dashboard = AppRun.follow(AppRun.logIn(server, "alice@example.com", "alice-secret"));
-        dashboard.findViewById(R.id.action_projects).performClick();
-        android.view.View list = Screens.fragment(dashboard, ProjectListFragment.class).getView();
-        Screens.waitForText(list, "Website relaunch");
-        Screens.tap(list, "Website relaunch");
-        AppRun.waitUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Activity opened = open("alice@example.com", "alice-secret", "Website relaunch");
         ActivityController<ProjectItemsActivity> hub = Robolectric.buildActivity(ProjectItemsActivity.class,
-                shadowOf(dashboard).getNextStartedActivity()).setup();
+                opened.getIntent()).setup();
         Screens.waitForText(hub.get().getWindow().getDecorView(), "Set up the staging server");
 
         hub.recreate();
