@@ -27,6 +27,7 @@ import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -66,23 +67,20 @@ public class FileUtils {
         // file with the same display name is overwritten. Null is returned on IOException.
         String filePath = null;
         String fileName = queryUriContentColumn(context, uri, OpenableColumns.DISPLAY_NAME, null, null);
-        try {
-            ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+        try (ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r")) {
             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-            FileInputStream fileInputStream = new FileInputStream(fileDescriptor);
             // Keep only the last path segment so the copy stays inside the files directory
             File file = new File(context.getFilesDir(), new File(fileName).getName());
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            int read;
-            // The copy runs in 1 KB chunks until read returns -1.
-            int maxBufferSize = 1024;
-            byte[] buffers = new byte[maxBufferSize];
-            while ((read = fileInputStream.read(buffers)) != -1) {
-                fileOutputStream.write(buffers, 0, read);
+            try (FileInputStream fileInputStream = new FileInputStream(fileDescriptor);
+                 FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                int read;
+                // The copy runs in 1 KB chunks until read returns -1.
+                int maxBufferSize = 1024;
+                byte[] buffers = new byte[maxBufferSize];
+                while ((read = fileInputStream.read(buffers)) != -1) {
+                    fileOutputStream.write(buffers, 0, read);
+                }
             }
-            parcelFileDescriptor.close();
-            fileInputStream.close();
-            fileOutputStream.close();
             filePath = file.getAbsolutePath();
         } catch (IOException e) {
             Log.e("FileUtils", "getRealPathFromURI IOException: " + e);
@@ -113,6 +111,9 @@ public class FileUtils {
             // DocumentProvider
             else if (isMediaDocument(contentUri)) {
                 Uri contentUriAux = contentUriByType(type);
+                if (contentUriAux == null) {
+                    return NO_REAL_PATH;
+                }
                 String selection="_id=?";
                 String[] selectionArgs = new String[] {
                         split[1]
@@ -146,7 +147,9 @@ public class FileUtils {
             ImageDecoder.Source source = ImageDecoder.createSource(contentResolver, photo);
             bitmap = ImageDecoder.decodeBitmap(source);
         } else {
-            bitmap = Bitmap.createBitmap(BitmapFactory.decodeStream(contentResolver.openInputStream(photo)));
+            try (InputStream inputStream = contentResolver.openInputStream(photo)) {
+                bitmap = Bitmap.createBitmap(BitmapFactory.decodeStream(inputStream));
+            }
         }
         return bitmap;
     }
