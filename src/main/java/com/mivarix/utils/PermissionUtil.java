@@ -92,9 +92,9 @@ public class PermissionUtil {
         MultiplePermissionsListener listener = new MultiplePermissionsListener() {
             @Override
             public void onPermissionsChecked(MultiplePermissionsReport report) {
-                // onGranted is called only on full grant, or on a permanent denial that still left
-                // at least one permission granted. Every other outcome goes to a second check that
-                // only shows denial feedback and never calls onGranted.
+                // onGranted is called on full grant, or on any denial that still left at least one
+                // permission granted. Every other outcome goes to a second check that only shows
+                // denial feedback and never calls onGranted.
                 if (report.areAllPermissionsGranted()) {
                     onPermissionChecked.onGranted();
                 } else if (report.isAnyPermissionPermanentlyDenied()) {
@@ -105,9 +105,10 @@ public class PermissionUtil {
                         showInformationPermissionAccessMediaRequired(rootView, context, (ArrayList<String>) requestPermissions);
                     } else
                         onPermissionChecked.onGranted();
-                } else {
+                } else if (report.getGrantedPermissionResponses().isEmpty()) {
                     showInformationPermissionAccessMediaRequired(rootView, context, (ArrayList<String>) requestPermissions);
-                }
+                } else
+                    onPermissionChecked.onGranted();
             }
 
             @Override
