@@ -62,7 +62,7 @@ class MyTasksWidget(private val context: Context, private val widgetId: Int)
         extras.putIntArray(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
         updateWidgetIntent.putExtras(extras)
 
-        val pendingUpdateWidgetIntent = PendingIntent.getBroadcast(context, 0, updateWidgetIntent, IntentUtils.getUpdateCurrentPendingIntentFlag())
+        val pendingUpdateWidgetIntent = PendingIntent.getBroadcast(context, widgetId, updateWidgetIntent, IntentUtils.getUpdateCurrentPendingIntentFlag())
         setOnClickPendingIntent(viewId, pendingUpdateWidgetIntent)
     }
 }
