@@ -43,6 +43,7 @@ public class AppCompatEditText extends androidx.appcompat.widget.AppCompatEditTe
           getDrawable(a, R.styleable.AppCompatEditText_drawableTop, drawablesTint),
           getDrawable(a, R.styleable.AppCompatEditText_drawableEnd, drawablesTint),
           getDrawable(a, R.styleable.AppCompatEditText_drawableBottom, drawablesTint));
+      a.recycle();
     }
   }
 
