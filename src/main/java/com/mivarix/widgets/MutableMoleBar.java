@@ -29,8 +29,8 @@ public class MutableMoleBar extends MoleBar {
   private int mutationBackgroundColor;
   private int delayTimeToMutateInMillis;
   private int mutationTimeInMillis;
-  private int mutationAnimationIn;
-  private int mutationAnimationOut;
+  private int mutationAnimationIn = DEFAULT_MUTATION_ANIMATION_IN;
+  private int mutationAnimationOut = DEFAULT_MUTATION_ANIMATION_OUT;
   private ValueAnimator valueAnimator;
   private String mutationText;
 
@@ -56,7 +56,7 @@ public class MutableMoleBar extends MoleBar {
       TypedArray attributes =
         getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.MutableMoleBar, 0, 0);
       mutable = attributes.getBoolean(R.styleable.MutableMoleBar_mutate, Boolean.FALSE);
-      // When not mutable, the mutation fields keep their Java defaults (0 or null).
+      // When not mutable, the other mutation fields keep their Java defaults (0 or null).
       if (mutable) {
         mutationBackgroundColor = attributes.getColor(R.styleable.MutableMoleBar_mutationBackgroundColor,
             DEFAULT_MUTATION_BACKGROUND_COLOR);
@@ -81,6 +81,7 @@ public class MutableMoleBar extends MoleBar {
   }
 
   private void configureBackgroundColorAnimator() {
+    if (valueAnimator != null) returnToDefaultValues();
     valueAnimator = NO_ANIMATOR;
     if (mutable) {
       // The start color is captured now, so a later change of backgroundColor is not picked up
@@ -95,7 +96,7 @@ public class MutableMoleBar extends MoleBar {
           super.onAnimationStart(animation);
           // The text swap happens when the animator reports its start, so text and color change
           // together.
-          textSwitcher.setText(Html.fromHtml(mutationText));
+          if (mutationText != null) textSwitcher.setText(Html.fromHtml(mutationText));
         }
       });
       valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
