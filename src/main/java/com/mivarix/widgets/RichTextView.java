@@ -25,8 +25,8 @@ public class RichTextView extends AppCompatTextView {
   }
 
   @Override public void setText(CharSequence text, TextView.BufferType type) {
-    // Every setText call is parsed as markup, so text must not be null, and plain whitespace and
-    // angle brackets are treated as HTML.
-    super.setText(Html.fromHtml(text.toString()), type);
+    // Every non-null setText call is parsed as markup, so plain whitespace and
+    // angle brackets are treated as HTML; null text clears the view.
+    super.setText(text == null ? null : Html.fromHtml(text.toString()), type);
   }
 }
