@@ -33,6 +33,7 @@ public class TintedContentLoadingIndeterminateProgressBar extends ContentLoading
         if (attrs != null) {
             TypedArray typedArray = this.getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.TintedContentLoadingIndeterminateProgressBar, 0, 0);
             int tintId = typedArray.getResourceId(R.styleable.TintedContentLoadingIndeterminateProgressBar_indeterminateTint, DEFAULT_NO_TINT);
+            typedArray.recycle();
             // getResourceId returns -1 when the attribute is absent, and the drawable is then left
             // untinted.
             if (tintId != DEFAULT_NO_TINT) {
