@@ -18,10 +18,9 @@ public class MivarixItemSpanRenderer extends ViewSpanRenderer {
   private static final int TEXT_SIZE_IN_SP = 12;
 
   @Override public View getView(String text, Context context) {
-    // Over 20 characters, the text keeps its first 20 plus the suffix "&#8230;", which setText
-    // receives unchanged.
+    // Over 20 characters, the text keeps its first 20 plus an ellipsis character as the suffix.
     if (text.length() > MAX_TEXT_LENGTH) {
-      text = text.substring(0,MAX_TEXT_LENGTH) + "&#8230;";
+      text = text.substring(0,MAX_TEXT_LENGTH) + "\u2026";
     }
     TextView view = new TextView(context);
     view.setText(text);
