@@ -14,6 +14,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -42,6 +43,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
@@ -130,6 +133,30 @@ public class SettingsTest extends ServerRun {
             assertEquals(250, avatar.getWidth());
             assertTrue(Color.blue(avatar.getPixel(125, 90)) > 200 && Color.red(avatar.getPixel(125, 90)) < 50);
         }
+    }
+
+    /** A17: a user who lets the app see selected photos only can still take a new avatar. */
+    @Test
+    public void selectedPhotosAccessStillTakesAnAvatar() {
+        TextView fullName = settings.findViewById(R.id.userFullName);
+        AppRun.waitUntil(() -> fullName.getText().length() > 0);
+        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        deviceHandles(new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+        settings.findViewById(R.id.avatar).performClick();
+
+        // The system asks for full access to pictures and videos; the user keeps the selected photos.
+        Activity request = AppRun.follow(settings);
+        ShadowActivity.PermissionsRequest asked = shadowOf(request).getLastRequestedPermission();
+        for (String permission : asked.requestedPermissions) {
+            shadowOf(request.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        request.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+
+        Intent chooser = Screens.started(settings);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 
     /** A18: logging out forgets the session, the host and the device account and starts over at the tour. */
