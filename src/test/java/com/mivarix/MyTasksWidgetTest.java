@@ -1,5 +1,6 @@
 package com.mivarix;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,17 @@ public class MyTasksWidgetTest extends ServerRun {
 
         List<String> rows = listRows();
         assertTrue(rows.toString(), rows.contains("Set up the staging server | Website relaunch > In progress"));
+    }
+
+    /** With two widgets on the home screen, a widget's refresh button refreshes that widget. */
+    @Test
+    public void refreshUpdatesTheWidgetItIsTappedOn() {
+        AppWidgetManager widgets = AppWidgetManager.getInstance(context);
+        int first = shadowOf(widgets).createWidget(MyTasksWidgetProvider.class, R.layout.my_tasks_widget);
+        shadowOf(widgets).createWidget(MyTasksWidgetProvider.class, R.layout.my_tasks_widget);
+        shadowOf(widgets).getViewFor(first).findViewById(R.id.refresh).performClick();
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertArrayEquals(new int[] {first}, sent.get(sent.size() - 1).getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
     }
 
     @Test
