@@ -233,12 +233,10 @@ class ChatDetailModelBoundary implements ChatDetailModelPort {
         .execute(new DeprecatedAsyncCommand.OnFinishedCommandListener<Void>() {
           @Override
           public void onFinishedCommand(Void aVoid, CommandErrorDTO commandErrorDTO) {
-            if(commandErrorDTO == null) {
-              startLoadingOldChatMessages(channelLocalId);
-            } else {
+            if(commandErrorDTO != null) {
               LogManager.error(this, "loadMoreMessages", "Error syncing older messages");
-              startLoadingOldChatMessages(channelLocalId);
             }
+            startLoadingOldChatMessages(channelLocalId);
           }
         });
   }
