@@ -65,10 +65,7 @@ class ChatDetailOtherMessageRenderer extends Renderer<ChatMessageMVO> {
   @Override protected void setUpView(View rootView) {
     ButterKnife.bind(this, rootView);
     ViewHolderItem viewHolderItem = new ViewHolderItem();
-    // One CustomTarget is made per inflated view and kept in the view tag, so a reused row keeps
-    // its target instead of getting a new one on each render.
-    CustomTarget target = new CustomTarget(messageView, rootView.getContext());
-    viewHolderItem.customTarget = target;
+    // The view tag keeps the row's current image targets referenced while they load.
     rootView.setTag(viewHolderItem);
     messageView.setKeyListener(null); // message text is read-only
   }
@@ -165,7 +162,6 @@ class ChatDetailOtherMessageRenderer extends Renderer<ChatMessageMVO> {
    * Stored as the root view's tag, so it stays with the view across renders.
    */
   private static class ViewHolderItem {
-    CustomTarget customTarget;
     ArrayList<Target> targets;
   }
 }
