@@ -75,7 +75,7 @@ public class GetPublicWorkspacesToJoinUseCase implements Runnable {
                 getPublicProjectsFromLocal(me, organizations);
                 // Local results are posted before the server request. The second report rereads
                 // local storage rather than using the server call's result.
-                getPublicProjectsFromServer(me, organizations);
+                getPublicProjectsFromServer(me);
             }
         } catch (RepositoryOperationError ignore) {
 
@@ -88,8 +88,9 @@ public class GetPublicWorkspacesToJoinUseCase implements Runnable {
         notifyProjectsAreReady(joinableProjects);
     }
 
-    private void getPublicProjectsFromServer(Me me, LongSparseArray<Organization> organizations) {
+    private void getPublicProjectsFromServer(Me me) {
         // The return value is ignored; only local storage is read afterwards.
+        // The organizations are built again, since the first report still holds the earlier ones.
         projectsServerRepository.getProjects();
         getPublicProjectsFromLocal(me, buildOrganizationsMap());
     }
