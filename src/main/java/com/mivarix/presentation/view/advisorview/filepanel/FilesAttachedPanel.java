@@ -122,10 +122,6 @@ public class FilesAttachedPanel implements Panel {
                 try {
                     // Get the bitmap from the uri.
                     Bitmap bitmapFromUri = FileUtils.getBitmapFromMediaUri(contentResolver, uri);
-                    if (bitmapFromUri == null) {
-                        notifyFileLoadingError();
-                        return;
-                    }
 
                     // Create a File object.
                     java.io.File fileFromUri = FileUtils
