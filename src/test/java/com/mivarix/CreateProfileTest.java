@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A13: the link of the confirmation email opens profile creation, which signs the new user up. */
+/** The link of the confirmation email opens profile creation, which signs the new user up. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateProfileTest extends ServerRun {
 

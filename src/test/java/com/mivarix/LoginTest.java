@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends ServerRun {
 
-    /** A8 + A15: custom-host login, initial data load, dashboard; the user is stored on the device. */
+    /** Custom-host login, initial data load, dashboard; the user is stored on the device. */
     @Test
     public void customHostLoginLoadsDataAndReachesTheDashboard() {
         Activity update = AppRun.logIn(server, "alice@example.com", "alice-secret");
@@ -38,7 +38,7 @@ public class LoginTest extends ServerRun {
         assertEquals("alice@example.com", accounts[0].name);
     }
 
-    /** A8: a host with a self-signed certificate is used once the user accepts the warning. */
+    /** A host with a self-signed certificate is used once the user accepts the warning. */
     @Test
     public void selfSignedHostIsUsedAfterTheWarning() throws Exception {
         AppRun.startFirebase();

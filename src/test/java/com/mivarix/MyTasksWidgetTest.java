@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A25: the my-tasks home-screen widget and the service that fills its list. */
+/** The my-tasks home-screen widget and the service that fills its list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTasksWidgetTest extends ServerRun {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A14: a user who belongs to no organization creates the first one, a workspace and its tasks. */
+/** A user who belongs to no organization creates the first one, a workspace and its tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest extends ServerRun {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A23–A24: an organization's members, reached from settings, and inviting people to it. */
+/** An organization's members, reached from settings, and inviting people to it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationTest extends ServerRun {
 
@@ -38,7 +38,7 @@ public class OrganizationTest extends ServerRun {
         return AppRun.follow(settings);
     }
 
-    /** A23: members grouped as administrators, participants and externals. */
+    /** Members grouped as administrators, participants and externals. */
     @Test
     public void membersAreListedByRole() {
         Activity organization = openOrganization();
@@ -60,7 +60,7 @@ public class OrganizationTest extends ServerRun {
         return invite;
     }
 
-    /** A24: an invited address becomes a participant of the organization and the screen closes. */
+    /** An invited address becomes a participant of the organization and the screen closes. */
     @Test
     public void invitedPersonJoinsTheOrganization() {
         Activity invite = openInvite();
@@ -77,7 +77,7 @@ public class OrganizationTest extends ServerRun {
         assertEquals("participant", membership.get("role").getAsString());
     }
 
-    /** A24: an invitation beyond the plan's users shows the paywall and invites nobody. */
+    /** An invitation beyond the plan's users shows the paywall and invites nobody. */
     @Test
     public void invitationBeyondTheUsersQuotaShowsThePaywall() {
         server.store().get("subscriptions", 10).addProperty("available_users", 2);

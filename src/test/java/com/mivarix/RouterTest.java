@@ -45,7 +45,7 @@ public class RouterTest extends ServerRun {
         assertEquals("Buy more flour", shared.getIntent().getStringExtra("shared_text"));
     }
 
-    /** A1: a task link opens its task; a later link to a task that is not there shows an error, not the earlier task. */
+    /** A task link opens its task; a later link to a task that is not there shows an error, not the earlier task. */
     @Test
     public void linkToAMissingTaskAfterARealOneShowsAnError() {
         AppRun.follow(AppRun.logIn(server, "alice@example.com", "alice-secret"));

@@ -61,7 +61,7 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.util.reflector.Static;
 
-/** A17–A21: the settings screen reached from the dashboard's menu. */
+/** The settings screen reached from the dashboard's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends ServerRun {
 
@@ -69,7 +69,7 @@ public class SettingsTest extends ServerRun {
 
     @Before
     public void setUp() throws Exception {
-        // A public workspace of Alice's organization that she is not in (A19).
+        // A public workspace of Alice's organization that she is not in.
         server.store().insert("projects", JsonParser.parseString("{\"name\": \"Brand book\", \"organization_id\": 20,"
                 + " \"public\": true, \"archived\": false, \"deleted\": false, \"user_id\": 2}").getAsJsonObject());
         Activity dashboard = AppRun.follow(AppRun.logIn(server, "alice@example.com", "alice-secret"));
@@ -94,7 +94,7 @@ public class SettingsTest extends ServerRun {
         Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException;
     }
 
-    /** A17: the new name goes to the server and shows on the screen; a new camera picture becomes the server's avatar. */
+    /** The new name goes to the server and shows on the screen; a new camera picture becomes the server's avatar. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = ShadowImagesMedia.class)
@@ -135,7 +135,7 @@ public class SettingsTest extends ServerRun {
         }
     }
 
-    /** A17: a user who lets the app see selected photos only can still take a new avatar. */
+    /** A user who lets the app see selected photos only can still take a new avatar. */
     @Test
     public void selectedPhotosAccessStillTakesAnAvatar() {
         TextView fullName = settings.findViewById(R.id.userFullName);
@@ -159,7 +159,7 @@ public class SettingsTest extends ServerRun {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 
-    /** A18: logging out forgets the session, the host and the device account and starts over at the tour. */
+    /** Logging out forgets the session, the host and the device account and starts over at the tour. */
     @Test
     public void logoutClearsTheDeviceAndStartsOver() {
         settings.findViewById(R.id.logOut).performClick();
@@ -175,7 +175,7 @@ public class SettingsTest extends ServerRun {
         assertFalse(settings.getSharedPreferences("preferences_host", Context.MODE_PRIVATE).contains("host_url"));
     }
 
-    /** A19: contact mails the support address with the user's details; help and rating open their pages. */
+    /** Contact mails the support address with the user's details; help and rating open their pages. */
     @Test
     public void supportHelpAndRatingOpenTheirApps() throws Exception {
         TextView fullName = settings.findViewById(R.id.userFullName);
@@ -202,7 +202,7 @@ public class SettingsTest extends ServerRun {
         shadowOf(settings.getPackageManager()).addIntentFilterForActivity(app, filter);
     }
 
-    /** A19: the public workspaces of my organizations that I'm not in are listed; joining one adds me on the server. */
+    /** The public workspaces of my organizations that I'm not in are listed; joining one adds me on the server. */
     @Test
     public void joiningAPublicWorkspaceFromSettings() {
         settings.findViewById(R.id.join).performClick();
@@ -219,7 +219,7 @@ public class SettingsTest extends ServerRun {
                 && p.get("user_id").getAsLong() == 1) != null);
     }
 
-    /** A20: the about page with its version, the hidden team panel, and the open-source notice. */
+    /** The about page with its version, the hidden team panel, and the open-source notice. */
     @Test
     public void aboutShowsTheVersionAndOpensTheOpenSourceNotice() {
         settings.findViewById(R.id.about).performClick();
@@ -239,7 +239,7 @@ public class SettingsTest extends ServerRun {
         assertTrue(shadowOf(notice).getLastLoadDataWithBaseURL().data.contains("<h3>Open source</h3>"));
     }
 
-    /** A21: notification settings are kept on leaving the screen: chat pushes on the server, sound on the device. */
+    /** Notification settings are kept on leaving the screen: chat pushes on the server, sound on the device. */
     @Test
     public void pushSettingsAreSavedOnLeaving() {
         settings.findViewById(R.id.pushSettings).performClick();

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: a start with a password saved in Smart Lock signs the user in on its own. */
+/** A start with a password saved in Smart Lock signs the user in on its own. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartLockTest {
 
@@ -47,7 +47,7 @@ public class SmartLockTest {
         assertTrue(startup.getSharedPreferences("preferences_session", Context.MODE_PRIVATE).contains("access_token"));
     }
 
-    /** A2: the credential picker closed without a pick goes on past the start, to the tour. */
+    /** The credential picker closed without a pick goes on past the start, to the tour. */
     @Test
     public void closedCredentialPickerGoesOnToTheTour() throws Exception {
         server = AppRun.startServer();

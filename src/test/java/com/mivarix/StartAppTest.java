@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A1: the launcher start of a new user. Also the README's start command: it prints the texts of the
+ * The launcher start of a new user. Also the README's start command: it prints the texts of the
  * screen that the app's own navigation leads to and saves its picture under target/.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** A22: the daily "today" notification, its settings, its alarms and their return after a reboot. */
+/** The daily "today" notification, its settings, its alarms and their return after a reboot. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayNotificationTest extends ServerRun {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A15: the initial data load after an upgrade from a version whose local data is too old. */
+/** The initial data load after an upgrade from a version whose local data is too old. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest extends ServerRun {
 

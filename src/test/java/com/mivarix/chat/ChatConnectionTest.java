@@ -6,7 +6,7 @@ import org.jivesoftware.smack.roster.Roster;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.Test;
 
-/** M12: the app keeps a live chat connection. */
+/** The app keeps a live chat connection. */
 public class ChatConnectionTest extends ChatRun {
 
     /** Logging in connects and logs in to the chat server; Bob sees Alice come online. */

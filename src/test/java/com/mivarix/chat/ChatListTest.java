@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** M13: browsing my chats. */
+/** Browsing my chats. */
 public class ChatListTest extends ChatRun {
 
     /** The list holds the one-to-one chat with its synced last message, then the workspace rooms. */

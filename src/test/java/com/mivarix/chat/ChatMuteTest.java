@@ -10,7 +10,7 @@ import com.mivarix.Screens;
 
 import org.junit.Test;
 
-/** M21: muting and unmuting a chat. */
+/** Muting and unmuting a chat. */
 public class ChatMuteTest extends ChatRun {
 
     /** Muting the chat with Bob for an hour, then unmuting it, is kept by the server. */

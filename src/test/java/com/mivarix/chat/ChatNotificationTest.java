@@ -17,7 +17,7 @@ import org.jivesoftware.smack.chat.ChatManager;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.Test;
 
-/** M17: a tray notification for a chat message. */
+/** A tray notification for a chat message. */
 public class ChatNotificationTest extends ChatRun {
 
     /**

@@ -11,7 +11,7 @@ import com.mivarix.R;
 
 import org.junit.Test;
 
-/** M20: seeing coworkers' presence. */
+/** Seeing coworkers' presence. */
 public class ChatPresenceTest extends ChatRun {
 
     /** Bob coming online turns his dot in Alice's chat list from offline to online. */

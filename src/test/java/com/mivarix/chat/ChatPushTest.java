@@ -20,7 +20,7 @@ import java.util.Optional;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** M17: a chat push, as the push broadcast carries it, comes as a chat tray notification. */
+/** A chat push, as the push broadcast carries it, comes as a chat tray notification. */
 public class ChatPushTest extends ChatRun {
 
     /** Bob's message pushed while Alice is on another page: its tray line opens the chat with Bob. */

@@ -8,7 +8,7 @@ import com.mivarix.Screens;
 
 import org.junit.Test;
 
-/** M14: opening and reading a chat. */
+/** Opening and reading a chat. */
 public class ChatReadTest extends ChatRun {
 
     /** The opened chat shows its messages and is marked read on the server. */

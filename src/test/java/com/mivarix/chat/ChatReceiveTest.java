@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** M16: receiving chat messages. */
+/** Receiving chat messages. */
 @Config(qualifiers = "h1500dp")
 public class ChatReceiveTest extends ChatRun {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Base of the chat job tests (M12–M22): the REST stand-in with the chat app installed and the chat
+ * Base of the chat job tests: the REST stand-in with the chat app installed and the chat
  * stand-in on the same data. Alice uses the app; Bob and others are plain XMPP clients. One job per
  * test class, as the chat connection lives in the app's process-wide state.
  */

@@ -17,7 +17,7 @@ import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.Test;
 
-/** M15: sending a chat message. */
+/** Sending a chat message. */
 public class ChatSendTest extends ChatRun {
 
     /** A message Alice sends reaches Bob and the server's history of their chat. */

@@ -16,7 +16,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M19: setting my chat status. */
+/** Setting my chat status. */
 public class ChatStatusTest extends ChatRun {
 
     /** Do not disturb for an hour reaches Bob as Alice's busy presence. */

@@ -8,7 +8,7 @@ import com.mivarix.Screens;
 
 import org.junit.Test;
 
-/** M22: live changes the server pushes over the chat connection. */
+/** Live changes the server pushes over the chat connection. */
 public class LiveChangesTest extends ChatRun {
 
     /** A task Bob renames on the server is renamed in Alice's task list without a reload. */

@@ -13,7 +13,7 @@ import com.mivarix.Screens;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M18: starting a new chat. */
+/** Starting a new chat. */
 public class NewChatTest extends ChatRun {
 
     /** A coworker picked from the new-chat list gets a chat that opens and is joined on the server. */

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** M5–M7: pushes as the host delivers them, and the device's push registration. */
+/** Pushes as the host delivers them, and the device's push registration. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

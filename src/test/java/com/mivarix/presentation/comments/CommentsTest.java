@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** W35–W38: comments on a task, with time spent, replies, and the author's edit and delete from the comment menu. */
+/** Comments on a task, with time spent, replies, and the author's edit and delete from the comment menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class CommentsTest extends TaskRun {

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** W35 with a file, W39: a picture sent in a task comment, then opened in the viewer, shared and opened elsewhere. */
+/** A picture sent in a task comment, then opened in the viewer, shared and opened elsewhere. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

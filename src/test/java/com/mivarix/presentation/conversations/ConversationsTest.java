@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M8–M11: a workspace's conversations: create, read and comment, rename, delete. */
+/** A workspace's conversations: create, read and comment, rename, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class ConversationsTest extends ServerRun {

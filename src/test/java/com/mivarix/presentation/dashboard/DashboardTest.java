@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** W1–W4: the dashboard after login, its sections, a task push, the update prompt, hints. */
+/** The dashboard after login, its sections, a task push, the update prompt, hints. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends ServerRun {
 

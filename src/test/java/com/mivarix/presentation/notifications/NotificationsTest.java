@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M1–M4: the notification feed of the dashboard and a notification's detail. */
+/** The notification feed of the dashboard and a notification's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends ServerRun {
 
@@ -91,7 +91,7 @@ public class NotificationsTest extends ServerRun {
         assertTrue(texts.contains("Please keep it short."));
     }
 
-    /** M1: a change row rendered again (the feed reloads on a pull) shows its change once. */
+    /** A change row rendered again (the feed reloads on a pull) shows its change once. */
     @Test
     public void changeRowShowsItsChangeOnceWhenTheFeedReloads() throws Exception {
         AppRun.api(server, ALICE, "PUT", "tasks/70", "{\"assigned_user_ids\":[3]}");
@@ -104,7 +104,7 @@ public class NotificationsTest extends ServerRun {
         assertEquals(1, Collections.frequency(AppRun.visibleTexts(dashboard), "Bob Lindqvist"));
     }
 
-    /** M1: a row shown again for a workspace without a colour drops the colour of the workspace it showed before. */
+    /** A row shown again for a workspace without a colour drops the colour of the workspace it showed before. */
     @Test
     public void rowOfAWorkspaceWithoutColourDropsTheColourShownBefore() throws Exception {
         server.store().get("people", 51).addProperty("project_color", "#FF0000");

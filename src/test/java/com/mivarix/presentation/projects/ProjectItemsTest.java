@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** W9–W12: a workspace's hub, its list and board modes, renaming, archiving and inviting. */
+/** A workspace's hub, its list and board modes, renaming, archiving and inviting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class ProjectItemsTest extends ServerRun {

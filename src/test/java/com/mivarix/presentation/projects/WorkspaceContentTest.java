@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** W13–W17: a workspace's task lists, conversations and notes; creating and renaming a task list. */
+/** A workspace's task lists, conversations and notes; creating and renaming a task list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class WorkspaceContentTest extends ServerRun {

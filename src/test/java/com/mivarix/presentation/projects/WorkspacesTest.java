@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** W6–W8: the workspace list by organization, creating a workspace, joining a public one. */
+/** The workspace list by organization, creating a workspace, joining a public one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class WorkspacesTest extends ServerRun {

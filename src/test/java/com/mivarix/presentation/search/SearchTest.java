@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** W40: searching tasks and conversations, the recent queries kept, the result pages. */
+/** Searching tasks and conversations, the recent queries kept, the result pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class SearchTest extends ServerRun {

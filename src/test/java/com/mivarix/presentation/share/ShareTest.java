@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** W41–W42: text shared from another app into a task or conversation comment, or a new item. */
+/** Text shared from another app into a task or conversation comment, or a new item. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class ShareTest extends ServerRun {

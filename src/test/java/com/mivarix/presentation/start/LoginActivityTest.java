@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * The login screen (A4, A5, A6, A7, A9), which logs in to its fixed host: the stand-in answers
+ * The login screen, which logs in to its fixed host: the stand-in answers
  * for it over TLS.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +73,7 @@ public class LoginActivityTest extends ServerRun {
         AppRun.untrustServer();
     }
 
-    /** A4: a username logs in; the device account is the user's email. */
+    /** A username logs in; the device account is the user's email. */
     @Test
     public void usernameLoginLeadsToTheDataLoad() {
         logIn("bob", "bob-secret");
@@ -93,7 +93,7 @@ public class LoginActivityTest extends ServerRun {
         assertEquals(0, AccountManager.get(login).getAccountsByType("com.mivarix").length);
     }
 
-    /** A5: a user with two-factor login is asked for the code; a wrong code is refused. */
+    /** A user with two-factor login is asked for the code; a wrong code is refused. */
     @Test
     public void twoFactorCodeCompletesTheLogin() {
         logIn("carol@example.com", "carol-secret");
@@ -105,7 +105,7 @@ public class LoginActivityTest extends ServerRun {
         assertEquals(UpdateActivity.class, AppRun.follow(login).getClass());
     }
 
-    /** A6: after the terms, the Google account picker opens; a sign-in that fails is reported. */
+    /** After the terms, the Google account picker opens; a sign-in that fails is reported. */
     @Test
     public void failedGoogleSignInIsReported() {
         clickGoogleButton();
@@ -115,7 +115,7 @@ public class LoginActivityTest extends ServerRun {
         AppRun.waitUntil(() -> AppRun.visibleTexts(login).contains(login.getString(R.string.login_error_google_login)));
     }
 
-    /** A6: a Google account new to the service signs up with it and goes on to the onboarding. */
+    /** A Google account new to the service signs up with it and goes on to the onboarding. */
     @Test
     public void googleSignInOfANewAccountLeadsToOnboarding() {
         pickGoogleAccount("gina@example.com", "Gina", "Lopez");
@@ -126,7 +126,7 @@ public class LoginActivityTest extends ServerRun {
         assertEquals(OnboardingActivity.class, relaunch().getClass());
     }
 
-    /** A6: the Google account of a user logs in; the next start opens the dashboard. */
+    /** The Google account of a user logs in; the next start opens the dashboard. */
     @Test
     public void googleSignInOfAnExistingAccountReachesTheDashboard() {
         pickGoogleAccount("bob@example.com", "Bob", "Lindqvist");
@@ -136,7 +136,7 @@ public class LoginActivityTest extends ServerRun {
         assertEquals(DashboardActivity.class, relaunch().getClass());
     }
 
-    /** A7: on a device its organization manages, the Google button starts single sign-on instead. */
+    /** On a device its organization manages, the Google button starts single sign-on instead. */
     @Test
     public void managedDeviceStartsSingleSignOn() {
         manageDevice();
@@ -147,7 +147,7 @@ public class LoginActivityTest extends ServerRun {
     }
 
     /**
-     * A7: single sign-on in the browser, where the user signs in to Google as Alice, logs her in;
+     * Single sign-on in the browser, where the user signs in to Google as Alice, logs her in;
      * the next start opens the dashboard.
      */
     @Test
@@ -175,7 +175,7 @@ public class LoginActivityTest extends ServerRun {
         assertEquals(DashboardActivity.class, relaunch().getClass());
     }
 
-    /** A7: when the sign-in page answers with an error, the sign-on screen reports it and closes. */
+    /** When the sign-in page answers with an error, the sign-on screen reports it and closes. */
     @Test
     public void singleSignOnRefusedInTheBrowserIsReported() throws Exception {
         ActivityController<AuthorizationManagementActivity> authorization = openSignOnPage();
@@ -209,7 +209,7 @@ public class LoginActivityTest extends ServerRun {
         authorization.pause().newIntent(shadowOf(receiver).getNextStartedActivity()).resume();
     }
 
-    /** A9: the forgot-password link opens the reset page. */
+    /** The forgot-password link opens the reset page. */
     @Test
     public void forgotPasswordOpensTheResetPage() {
         login.findViewById(R.id.forgot_password).performClick();

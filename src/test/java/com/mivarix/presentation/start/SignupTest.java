@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Sign-up with email (A10), on a custom server (A11), and the password login it leads to (A12). */
+/** Sign-up with email, on a custom server, and the password login it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupTest extends ServerRun {
 
@@ -47,7 +47,7 @@ public class SignupTest extends ServerRun {
         AppRun.untrustServer();
     }
 
-    /** A10: a new address gets a verification e-mail and the "sent" screen, which tells of it. */
+    /** A new address gets a verification e-mail and the "sent" screen, which tells of it. */
     @Test
     public void newAddressIsSentAVerification() {
         Activity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
@@ -66,7 +66,7 @@ public class SignupTest extends ServerRun {
         assertTrue(server.store().all("signups").isEmpty());
     }
 
-    /** A12: a known address goes on to the password, which logs in; the next launch opens the dashboard. */
+    /** A known address goes on to the password, which logs in; the next launch opens the dashboard. */
     @Test
     public void knownAddressLogsInWithItsPassword() {
         Activity signup = Robolectric.buildActivity(SignupActivity.class).setup().get();
@@ -75,7 +75,7 @@ public class SignupTest extends ServerRun {
         assertEquals(DashboardActivity.class, nextLaunch().getClass());
     }
 
-    /** A11: the custom-server sign-up asks the server the user typed. */
+    /** The custom-server sign-up asks the server the user typed. */
     @Test
     public void customServerSignupAsksTheTypedServer() {
         Activity signup = Robolectric.buildActivity(SignupStagingActivity.class).setup().get();
@@ -86,7 +86,7 @@ public class SignupTest extends ServerRun {
         assertNotNull(pendingSignup("erin@example.com"));
     }
 
-    /** A11: a known address on the custom server logs in there, and the next launch stays there. */
+    /** A known address on the custom server logs in there, and the next launch stays there. */
     @Test
     public void customServerSignupOfAKnownAddressLogsInThere() throws Exception {
         StubServer typed = AppRun.startServer();

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A16: a user logged in to a server that is not the product's own is stopped at the start. */
+/** A user logged in to a server that is not the product's own is stopped at the start. */
 @RunWith(RobolectricTestRunner.class)
 public class UnsupportedHostTest extends ServerRun {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** W18: a task created from My tasks, with its workspace, list, title, dates, urgency and tags. */
+/** A task created from My tasks, with its workspace, list, title, dates, urgency and tags. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class CreateTaskTest extends TaskRun {

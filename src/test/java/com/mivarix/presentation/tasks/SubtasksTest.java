@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** W28–W32: a task's subtasks, added, ticked, edited, promoted and deleted from the task's screen. */
+/** A task's subtasks, added, ticked, edited, promoted and deleted from the task's screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class SubtasksTest extends TaskRun {

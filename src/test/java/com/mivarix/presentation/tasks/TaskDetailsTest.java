@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** W19–W27, W33, W34: a task's screen and the changes made on it, with the date and resolve rules. */
+/** A task's screen and the changes made on it, with the date and resolve rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class TaskDetailsTest extends TaskRun {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A3: the tour a new user reaches from the start, and where its buttons lead. */
+/** The tour a new user reaches from the start, and where its buttons lead. */
 @RunWith(RobolectricTestRunner.class)
 public class TourTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * S1 and A26: writes go through the upload queue (upload_operations) to the server, and the
+ * Writes go through the upload queue (upload_operations) to the server, and the
  * queue's answer to each server result: retry later, drop, or queue again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** W5: my open tasks and subtasks, grouped by due date, and opening one. */
+/** My open tasks and subtasks, grouped by due date, and opening one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class MyTasksTest extends ServerRun {
