@@ -33,9 +33,7 @@ public class MeRetrofitApi implements MeApi {
 
     @Inject
     public MeRetrofitApi(EndpointFactory endpointFactory) {
-        // The factory result is cast to MeEndpoint, so the class passed in and the cast must name
-        // the same interface.
-        meEndpoint = (MeEndpoint) endpointFactory.getEndpoint(MeEndpoint.class);
+        meEndpoint = endpointFactory.getEndpoint(MeEndpoint.class);
     }
 
     @Deprecated
@@ -47,7 +45,7 @@ public class MeRetrofitApi implements MeApi {
         final TokenInterceptor tokenInterceptor = Application.getInstance().getTokenInterceptor();
         final CustomOkHttpClientFactory customOkHttpClientFactory = new CustomOkHttpClientFactory(tokenInterceptor, defaultServerTimeInterceptor, hostConfigurationLocalRepository);
         final EndpointFactory endpointFactory = new EndpointFactory(customOkHttpClientFactory, hostConfigurationLocalRepository);
-        this.meEndpoint = (MeEndpoint) endpointFactory.getEndpoint(MeEndpoint.class);
+        this.meEndpoint = endpointFactory.getEndpoint(MeEndpoint.class);
     }
 
     /**

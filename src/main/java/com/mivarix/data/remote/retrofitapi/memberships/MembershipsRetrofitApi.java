@@ -24,7 +24,7 @@ public class MembershipsRetrofitApi implements MembershipsApi {
 
     @Inject
     public MembershipsRetrofitApi(EndpointFactory endpointFactory) {
-        this.membershipEndpoint = (MembershipEndpoint) endpointFactory.getEndpoint(MembershipEndpoint.class);
+        this.membershipEndpoint = endpointFactory.getEndpoint(MembershipEndpoint.class);
     }
 
     /**
