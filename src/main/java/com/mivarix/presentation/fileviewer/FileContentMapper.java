@@ -5,7 +5,7 @@ import com.mivarix.domain.entities.FileContent;
 public class FileContentMapper {
 
     public static FileContentMVO map(final FileContent fileContent) {
-        return (FileContentMVO) getFileContentProcessor().process(fileContent).get(0);
+        return getFileContentProcessor().process(fileContent).get(0);
     }
 
     private static FileContentProcessor getFileContentProcessor() {
