@@ -229,7 +229,7 @@ public class NotificationsListFragment extends BaseFragment<FragmentNotification
                 // Side margins centre the card at limited_width. For example, parent 1200px,
                 // limited_width 800, no view margins: (1200 - 800) / 2 = 200 on each side. Parents
                 // narrower than the card get 0.
-                int margin = (int) Math.max(0, (parent.getWidth() -
+                int margin = Math.max(0, (parent.getWidth() -
                         getResources().getDimensionPixelOffset(R.dimen.limited_width) -
                         layoutParams.rightMargin - layoutParams.leftMargin) / 2);
                 outRect.set(margin, 0, margin, 0);
