@@ -684,7 +684,7 @@ final class HtmlToViewsParser implements ContentHandler {
     }
 
     private void applyRendererSpan(ViewSpanRenderer renderer, int where, int len, String what) {
-        BitmapDrawable drawable = (BitmapDrawable) ViewUtils.convertViewToDrawable(
+        BitmapDrawable drawable = ViewUtils.convertViewToDrawable(
                 renderer.getView(what, Application.getContext()));
         // ImageSpan draws within the drawable's bounds, so they are set to the intrinsic size of
         // the rendered view.
