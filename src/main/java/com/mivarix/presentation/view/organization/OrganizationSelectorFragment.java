@@ -68,7 +68,7 @@ public class OrganizationSelectorFragment extends BaseDialogFragment<FragmentDia
      */
     public OrganizationSelectorFragment() {
         super();
-        Application application = (Application) Application.getInstance();
+        Application application = Application.getInstance();
         DaggerActivityComponent.builder()
                 .applicationComponent(application.getApplicationComponent())
                 .activityModule(new ActivityModule(this))
