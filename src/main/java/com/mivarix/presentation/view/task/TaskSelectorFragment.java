@@ -111,9 +111,9 @@ public class TaskSelectorFragment extends ConnectivityBaseDialogFragment<Fragmen
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    titleTextView = ((FragmentDialogPickerBinding)binding).includeToolbarForDialogs.title;
-    ((FragmentDialogPickerBinding)binding).includeToolbarForDialogs.close.setOnClickListener(v -> dismissDialog());
-    ((FragmentDialogPickerBinding)binding).list.setOnItemClickListener((parent, view1, position, id) ->
+    titleTextView = binding.includeToolbarForDialogs.title;
+    binding.includeToolbarForDialogs.close.setOnClickListener(v -> dismissDialog());
+    binding.list.setOnItemClickListener((parent, view1, position, id) ->
         onItemListClick(position));
 
     searchHeaderBinding.includeSearchHeader.filter.addTextChangedListener(new TextWatcher() {
