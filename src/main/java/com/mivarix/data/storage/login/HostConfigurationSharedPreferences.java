@@ -28,15 +28,10 @@ public class HostConfigurationSharedPreferences  implements HostConfigurationLoc
      */
     @Override public Host getHost() {
         SharedPreferences settings = context.getSharedPreferences(PREFERENCES_HOST, Context.MODE_PRIVATE);
-        String defaultHost = DEFAULT_HOST_URL;
-        int defaultApiVersion = DEFAULT_API_VERSION;
-        String defaultApiPathTemplate = DEFAULT_API_PATH_TEMPLATE;
-        boolean defaultSelfSignedCertificates = DEFAULT_SELF_SIGNED_CERTIFICATES;
-
-        String hostUrl = settings.getString(KEY_HOST_URL, defaultHost);
-        int apiVersion = settings.getInt(KEY_API_VERSION, defaultApiVersion);
-        String apiPathTemplate = settings.getString(KEY_API_PATH_TEMPLATE, defaultApiPathTemplate);
-        boolean selfSignedCertificates = settings.getBoolean(KEY_SELF_SIGNED_CERTIFICATES, defaultSelfSignedCertificates);
+        String hostUrl = settings.getString(KEY_HOST_URL, DEFAULT_HOST_URL);
+        int apiVersion = settings.getInt(KEY_API_VERSION, DEFAULT_API_VERSION);
+        String apiPathTemplate = settings.getString(KEY_API_PATH_TEMPLATE, DEFAULT_API_PATH_TEMPLATE);
+        boolean selfSignedCertificates = settings.getBoolean(KEY_SELF_SIGNED_CERTIFICATES, DEFAULT_SELF_SIGNED_CERTIFICATES);
         // The port is always 443, whatever URL is stored.
         return new Host(
                 hostUrl,
