@@ -16,7 +16,7 @@ class TagsRetrofitApi @Inject constructor(
     private val RESULTS_PER_PAGE = 1000
 
     private val endpoint: TagsEndpoint = endpointFactory.getEndpoint(
-            TagsEndpoint::class.java) as TagsEndpoint
+            TagsEndpoint::class.java)
 
     override fun get(): List<Tag> {
         val tags = ArrayList<Tag>()
