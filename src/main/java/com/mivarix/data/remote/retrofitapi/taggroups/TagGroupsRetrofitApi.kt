@@ -16,7 +16,7 @@ class TagGroupsRetrofitApi @Inject constructor(
     private val RESULTS_PER_PAGE = 1000
 
     private val endpoint: TagGroupsEndpoint = endpointFactory.getEndpoint(
-            TagGroupsEndpoint::class.java) as TagGroupsEndpoint
+            TagGroupsEndpoint::class.java)
 
     override fun get(): List<TagGroup> {
         val tagGroups = ArrayList<TagGroup>()
