@@ -51,7 +51,7 @@ public class ConfigurationDatasource implements ConfigurationLocalRepository {
     private int getAppVersionCode() {
         try {
             final String packageName = context.getPackageName();
-            final PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 16384);
+            final PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS);
             return packageInfo.versionCode;
         } catch (final PackageManager.NameNotFoundException ex) {
             LogManager.error(this, "getAppVersionCode", ex.getMessage());
