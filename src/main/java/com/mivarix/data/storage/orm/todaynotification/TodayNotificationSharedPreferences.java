@@ -76,16 +76,16 @@ public class TodayNotificationSharedPreferences implements TodayNotificationLoca
         // Defaults when nothing is stored: disabled, 09:30, Monday to Friday on, Saturday and
         // Sunday off.
         TodayNotificationConfiguration configuration = new TodayNotificationConfiguration.Builder()
-                .setEnable(getBoolean(KEY_ENABLE, false))
-                .setHour(getInt(KEY_HOUR, 9))
-                .setMinute(getInt(KEY_MINUTE, 30))
-                .setSundayEnabled(getBoolean(KEY_SUNDAY, false))
-                .setMondayEnabled(getBoolean(KEY_MONDAY, true))
-                .setTuesdayEnabled(getBoolean(KEY_TUESDAY, true))
-                .setWednesdayEnabled(getBoolean(KEY_WEDNESDAY, true))
-                .setThursdayEnabled(getBoolean(KEY_THURSDAY, true))
-                .setFridayEnabled(getBoolean(KEY_FRIDAY, true))
-                .setSaturdayEnabled(getBoolean(KEY_SATURDAY, false))
+                .setEnable(getBoolean(KEY_ENABLE, TodayNotificationConfiguration.DEFAULT_ENABLE))
+                .setHour(getInt(KEY_HOUR, TodayNotificationConfiguration.DEFAULT_HOUR))
+                .setMinute(getInt(KEY_MINUTE, TodayNotificationConfiguration.DEFAULT_MINUTE))
+                .setSundayEnabled(getBoolean(KEY_SUNDAY, TodayNotificationConfiguration.DEFAULT_SUNDAY))
+                .setMondayEnabled(getBoolean(KEY_MONDAY, TodayNotificationConfiguration.DEFAULT_MONDAY))
+                .setTuesdayEnabled(getBoolean(KEY_TUESDAY, TodayNotificationConfiguration.DEFAULT_TUESDAY))
+                .setWednesdayEnabled(getBoolean(KEY_WEDNESDAY, TodayNotificationConfiguration.DEFAULT_WEDNESDAY))
+                .setThursdayEnabled(getBoolean(KEY_THURSDAY, TodayNotificationConfiguration.DEFAULT_THURSDAY))
+                .setFridayEnabled(getBoolean(KEY_FRIDAY, TodayNotificationConfiguration.DEFAULT_FRIDAY))
+                .setSaturdayEnabled(getBoolean(KEY_SATURDAY, TodayNotificationConfiguration.DEFAULT_SATURDAY))
                 .build();
         return configuration;
     }
