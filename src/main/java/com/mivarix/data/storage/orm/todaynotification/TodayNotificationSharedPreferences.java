@@ -75,7 +75,7 @@ public class TodayNotificationSharedPreferences implements TodayNotificationLoca
     public TodayNotificationConfiguration getConfiguration() {
         // Defaults when nothing is stored: disabled, 09:30, Monday to Friday on, Saturday and
         // Sunday off.
-        TodayNotificationConfiguration configuration = new TodayNotificationConfiguration.Builder()
+        return new TodayNotificationConfiguration.Builder()
                 .setEnable(getBoolean(KEY_ENABLE, TodayNotificationConfiguration.DEFAULT_ENABLE))
                 .setHour(getInt(KEY_HOUR, TodayNotificationConfiguration.DEFAULT_HOUR))
                 .setMinute(getInt(KEY_MINUTE, TodayNotificationConfiguration.DEFAULT_MINUTE))
@@ -87,7 +87,6 @@ public class TodayNotificationSharedPreferences implements TodayNotificationLoca
                 .setFridayEnabled(getBoolean(KEY_FRIDAY, TodayNotificationConfiguration.DEFAULT_FRIDAY))
                 .setSaturdayEnabled(getBoolean(KEY_SATURDAY, TodayNotificationConfiguration.DEFAULT_SATURDAY))
                 .build();
-        return configuration;
     }
 
     @Override
