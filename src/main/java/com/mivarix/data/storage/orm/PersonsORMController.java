@@ -107,11 +107,10 @@ public class PersonsORMController extends ORMController {
         if (ormHelper != null) {
             RuntimeExceptionDao<PersonEntity, String> dao = ormHelper.getPersonDao();
             try {
-                PersonEntity person = dao.queryBuilder()
+                return dao.queryBuilder()
                         .where()
                         .eq(columnName, value)
                         .queryForFirst();
-                return person;
             } catch (Exception e) {
                 checkIfThereIsASpecialSituation(this, e, "getPerson");
             }
