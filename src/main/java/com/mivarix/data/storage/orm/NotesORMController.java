@@ -27,11 +27,10 @@ public class NotesORMController extends ORMController {
         if (helper != null) {
             RuntimeExceptionDao<NoteEntity, String> dao = helper.getNoteDao();
             try {
-                NoteEntity note = dao.queryBuilder()
+                return dao.queryBuilder()
                         .where()
                         .eq(columnName, value)
                         .queryForFirst();
-                return note;
             } catch (Exception e) {
                 checkIfThereIsASpecialSituation(this, e, "getNote");
             }
