@@ -42,14 +42,13 @@ public class ImagesProvider implements ImagesLocalRepository {
      * image is left unrotated when in doubt.
      */
     @Override public int getGradesToRotate(Uri imageUri) {
-        final String ATTRIBUTE_ORIENTATION = ExifInterface.TAG_ORIENTATION;
         InputStream inputStream = null;
         try {
             ContentResolver contentResolver = context.getContentResolver();
             inputStream = contentResolver.openInputStream(imageUri);
             ExifInterface exifInterface = new ExifInterface(inputStream);
             // A missing tag defaults to ORIENTATION_NORMAL, which maps to 0 below.
-            int orientation = exifInterface.getAttributeInt(ATTRIBUTE_ORIENTATION,
+            int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
