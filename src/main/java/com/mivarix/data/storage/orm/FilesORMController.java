@@ -23,12 +23,12 @@ public class FilesORMController extends ORMController {
      * database returns.
      */
     private List<FileEntity> getFilesById(long id, String targetType) {
-        List<FileEntity> comments = Collections.emptyList();
+        List<FileEntity> files = Collections.emptyList();
         ORMHelper ormHelper = getHelper();
         if (ormHelper != null) {
-            RuntimeExceptionDao<FileEntity, String> commentDao = ormHelper.getFileDao();
+            RuntimeExceptionDao<FileEntity, String> fileDao = ormHelper.getFileDao();
             try {
-                comments = commentDao.queryBuilder()
+                files = fileDao.queryBuilder()
                         .where()
                         .eq("target_id", id)
                         .and()
@@ -40,7 +40,7 @@ public class FilesORMController extends ORMController {
                 checkIfThereIsASpecialSituation(this, e, "getFilesById");
             }
         }
-        return comments;
+        return files;
     }
 
     public FileEntity getFileByServerId(long fileServerId) {
@@ -51,22 +51,22 @@ public class FilesORMController extends ORMController {
         return getFile("_id", localId);
     }
 
-    private FileEntity getFile(String idColumn, long localId) {
+    private FileEntity getFile(String idColumn, long id) {
         // Returns this empty entity when there is no helper, and null when no row matches.
-        FileEntity taskLocal = new FileEntity();
+        FileEntity fileEntity = new FileEntity();
         ORMHelper ormHelper = getHelper();
         if (ormHelper != null) {
             RuntimeExceptionDao<FileEntity, String> fileDao = ormHelper.getFileDao();
             try {
-                taskLocal = fileDao.queryBuilder()
+                fileEntity = fileDao.queryBuilder()
                         .where()
-                        .eq(idColumn, localId)
+                        .eq(idColumn, id)
                         .queryForFirst();
             } catch (Exception e) {
                 checkIfThereIsASpecialSituation(this, e, "getFile");
             }
         }
-        return taskLocal;
+        return fileEntity;
     }
 
     public void addOrUpdateFile(FileEntity fileEntity) {
