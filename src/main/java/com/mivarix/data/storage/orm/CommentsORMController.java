@@ -86,9 +86,9 @@ public class CommentsORMController extends ORMController {
     public void addOrUpdateComment(CommentEntity commentEntity) {
         ORMHelper ormHelper = getHelper();
         if (ormHelper != null) {
-            RuntimeExceptionDao<CommentEntity, String> conversationDao = ormHelper.getCommentDao();
+            RuntimeExceptionDao<CommentEntity, String> commentDao = ormHelper.getCommentDao();
             try {
-                conversationDao.createOrUpdate(commentEntity);
+                commentDao.createOrUpdate(commentEntity);
             } catch (Exception e) {
                 checkIfThereIsASpecialSituation(this, e, "addOrUpdateComment");
             }
@@ -113,9 +113,9 @@ public class CommentsORMController extends ORMController {
     public void editComment(CommentEntity comment) {
         ORMHelper ormHelper = getHelper();
         if (ormHelper != null) {
-            RuntimeExceptionDao<CommentEntity, String> appDao = ormHelper.getCommentDao();
+            RuntimeExceptionDao<CommentEntity, String> commentDao = ormHelper.getCommentDao();
             try {
-                appDao.update(comment);
+                commentDao.update(comment);
             } catch (Exception e) {
                 checkIfThereIsASpecialSituation(this, e, "editComment");
             }
