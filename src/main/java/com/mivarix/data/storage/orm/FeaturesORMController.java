@@ -58,10 +58,10 @@ public class FeaturesORMController extends ORMController {
         List<FeatureEntity> features = Collections.emptyList();
         ORMHelper ormHelper = getHelper();
         if (ormHelper != null) {
-            RuntimeExceptionDao<FeatureEntity, String> chatRosterDao = ormHelper.getFeatureDao();
+            RuntimeExceptionDao<FeatureEntity, String> featureDao = ormHelper.getFeatureDao();
             try {
-                QueryBuilder<FeatureEntity, String> userQueryBuilder = chatRosterDao.queryBuilder();
-                features = userQueryBuilder.query();
+                QueryBuilder<FeatureEntity, String> queryBuilder = featureDao.queryBuilder();
+                features = queryBuilder.query();
             } catch (Exception e) {
                 checkIfThereIsASpecialSituation(this, e, "getFeatures");
             }
