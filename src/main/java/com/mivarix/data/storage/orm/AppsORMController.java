@@ -60,10 +60,10 @@ public class AppsORMController extends ORMController {
         List<AppEntity> apps = Collections.emptyList();
         ORMHelper ormHelper = getHelper();
         if (ormHelper != null) {
-            RuntimeExceptionDao<AppEntity, String> chatRosterDao = ormHelper.getAppDao();
+            RuntimeExceptionDao<AppEntity, String> appDao = ormHelper.getAppDao();
             try {
-                QueryBuilder<AppEntity, String> userQueryBuilder = chatRosterDao.queryBuilder();
-                apps = userQueryBuilder.query();
+                QueryBuilder<AppEntity, String> queryBuilder = appDao.queryBuilder();
+                apps = queryBuilder.query();
             } catch (Exception e) {
                 checkIfThereIsASpecialSituation(this, e, "getApps");
             }
