@@ -787,9 +787,9 @@ public class ChatORMController extends ORMController {
         ORMHelper helper = getHelper();
         boolean isSynchronized = true;
         if (helper != null) {
-            RuntimeExceptionDao<ChannelEntity, String> qRegisterDAO = helper.getChatChannelDao();
+            RuntimeExceptionDao<ChannelEntity, String> chatChannelDao = helper.getChatChannelDao();
             try {
-                List<ChannelEntity> channelEntities = qRegisterDAO.queryBuilder().where()
+                List<ChannelEntity> channelEntities = chatChannelDao.queryBuilder().where()
                         .eq("_id", channelId).query();
                 if (!channelEntities.isEmpty()) {
                     isSynchronized = channelEntities.get(0).historySynchronized;
