@@ -15,8 +15,8 @@ class CommentEntityMapper {
   public static List<Comment> map(List<CommentEntity> commentEntities) {
     List<Comment> comments = new ArrayList<>(commentEntities.size());
     for (CommentEntity commentEntity : commentEntities) {
-      Comment appTask = map(commentEntity);
-      comments.add(appTask);
+      Comment comment = map(commentEntity);
+      comments.add(comment);
     }
 
     return comments;
