@@ -15,13 +15,13 @@ class AppEntityMapper {
    * gives an empty list.
    */
   public static List<AppEntity> map(List<App> apps) {
-    List<AppEntity> cacheProjects = new ArrayList<>(apps.size());
+    List<AppEntity> appEntities = new ArrayList<>(apps.size());
     for (App app : apps) {
-      AppEntity toCacheProject = map(app);
-      cacheProjects.add(toCacheProject);
+      AppEntity appEntity = map(app);
+      appEntities.add(appEntity);
     }
 
-    return cacheProjects;
+    return appEntities;
   }
 
   private static AppEntity map(App app) {
