@@ -10,11 +10,11 @@ class AppResponseMapper {
   /**
    * One App per response, in the same order; the result list is presized to the input.
    */
-  public static List<App> map(List<AppResponse> uploadResponses) {
+  public static List<App> map(List<AppResponse> appResponses) {
 
-    List<App> results = new ArrayList<>(uploadResponses.size());
+    List<App> results = new ArrayList<>(appResponses.size());
 
-    for (AppResponse appsResponse : uploadResponses) {
+    for (AppResponse appsResponse : appResponses) {
       results.add(map(appsResponse));
     }
     return results;
