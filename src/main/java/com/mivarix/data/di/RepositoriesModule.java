@@ -518,8 +518,8 @@ public class RepositoriesModule {
      */
     @Provides
     @Named("forConversation")
-    ItemServerRepository provideItemServerRepositoryForConversations(ConversationsServerRepository local) {
-        return local;
+    ItemServerRepository provideItemServerRepositoryForConversations(ConversationsServerRepository repository) {
+        return repository;
     }
 
     /**
@@ -528,8 +528,8 @@ public class RepositoriesModule {
      */
     @Provides
     @Named("forTasks")
-    ItemServerRepository provideItemServerRepositoryForTask(TasksServerRepository local) {
-        return local;
+    ItemServerRepository provideItemServerRepositoryForTask(TasksServerRepository repository) {
+        return repository;
     }
 
     @Provides
