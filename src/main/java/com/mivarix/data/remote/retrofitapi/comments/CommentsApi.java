@@ -10,7 +10,7 @@ public interface CommentsApi {
 
     interface Callback {
 
-        void onSuccess(Comment task);
+        void onSuccess(Comment comment);
     }
 
     List<Comment> get(TargetType targetType, long targetId);
