@@ -63,10 +63,10 @@ class TagGroupsDatabase @Inject constructor(var idsCache: IdsCache) : Observable
     private fun getTagGroupsEntityMap(ormController: TagGroupsORMController): LongSparseArray<TagGroupEntity> {
         val tags = ormController.getTagGroups()
         val tagGroupMap = LongSparseArray<TagGroupEntity>(tags.size)
-        for (taskGroup in tags) {
+        for (tagGroup in tags) {
             // append falls back to put when serverIds arrive out of order, so the lookup stays
             // correct. A duplicate serverId keeps the later entity.
-            tagGroupMap.append(taskGroup.serverId, taskGroup)
+            tagGroupMap.append(tagGroup.serverId, tagGroup)
         }
         return tagGroupMap
     }
@@ -95,13 +95,13 @@ class TagGroupsDatabase @Inject constructor(var idsCache: IdsCache) : Observable
     }
 
     // Check if a TagGroup is being synced, looking it up by its temporal ids
-    private fun getEntityIfBeingSynchronized(localProjectMap: LongSparseArray<TagGroupEntity>, project: TagGroup): TagGroupEntity {
+    private fun getEntityIfBeingSynchronized(localTagMap: LongSparseArray<TagGroupEntity>, tagGroup: TagGroup): TagGroupEntity {
         // The temporal ids are checked in order, and an empty list matches nothing.
-        val temporalIds = idsCache.getTemporalIds(project.serverId)
+        val temporalIds = idsCache.getTemporalIds(tagGroup.serverId)
         var i = 0
         var orm: TagGroupEntity? = null
         while (i < temporalIds.size && orm == null) {
-            orm = localProjectMap.get(temporalIds[i])
+            orm = localTagMap.get(temporalIds[i])
             i++
         }
         return orm ?: TagGroupEntity()
