@@ -8,11 +8,11 @@ import java.util.List;
 
 class NoteResponseMapper {
     public static List<Note> map(List<NoteResponse> responses, Project project) {
-        List<Note> tasks = new ArrayList<>(responses.size());
+        List<Note> notes = new ArrayList<>(responses.size());
         for (NoteResponse response : responses) {
-            tasks.add(map(response, project));
+            notes.add(map(response, project));
         }
-        return tasks;
+        return notes;
     }
 
     /**
