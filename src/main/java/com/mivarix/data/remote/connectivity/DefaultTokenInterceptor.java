@@ -12,6 +12,7 @@ import com.mivarix.domain.usecases.login.LoginErrorException;
 import com.mivarix.utils.LogManager;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -56,7 +57,7 @@ public class DefaultTokenInterceptor implements TokenInterceptor {
         Request request = getNewRequestWithAccessToken(chain.request());
 
         Response response = chain.proceed(request);
-        if (response.code() != 401) {
+        if (response.code() != HttpURLConnection.HTTP_UNAUTHORIZED) {
             return response;
         }
 
@@ -105,7 +106,7 @@ public class DefaultTokenInterceptor implements TokenInterceptor {
             tokenWasRefreshed.set(false);
         }
 
-        if (newResponse.code() == 401 && isRevokedToken(newResponse)) {
+        if (newResponse.code() == HttpURLConnection.HTTP_UNAUTHORIZED && isRevokedToken(newResponse)) {
             if (launchedLogout.compareAndSet(false, true)) {
                 LogManager.errorAndReport(this, "intercept",
                         "Unauthorized received with Token revoked - processSignIn: " + randomId);
@@ -153,7 +154,7 @@ public class DefaultTokenInterceptor implements TokenInterceptor {
     private Response getResponseOfNewTry(Interceptor.Chain chain, int randomId) throws IOException {
         LogManager.debug(this, "intercept", "New request is being launched - processSignIn: " + randomId);
         Response newResponse = chain.proceed(getNewRequestWithAccessToken(chain.request()));
-        if (newResponse.code() == 401) {
+        if (newResponse.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             LogManager.debug(this, "intercept", "New request was unauthorized - processSignIn: " + randomId);
             return newResponse;
         }
