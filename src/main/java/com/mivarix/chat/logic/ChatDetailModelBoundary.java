@@ -153,8 +153,8 @@ class ChatDetailModelBoundary implements ChatDetailModelPort {
 
   @Override
   public void requireJoinInChannel(ChannelType channelType, long channelReferenceId, final long channelLocalId) {
-    ChannelTypeDTO channelType1 = Mapper.mapToDTO(channelType);
-    new JoinChannelCommandDeprecated(channelType1, channelReferenceId, channelLocalId).execute(new DeprecatedAsyncCommand.OnFinishedCommandListener<ChannelDTO>() {
+    ChannelTypeDTO channelTypeDTO = Mapper.mapToDTO(channelType);
+    new JoinChannelCommandDeprecated(channelTypeDTO, channelReferenceId, channelLocalId).execute(new DeprecatedAsyncCommand.OnFinishedCommandListener<ChannelDTO>() {
       @Override
       public void onFinishedCommand(ChannelDTO channel, CommandErrorDTO error) {
         // On error the logic is not notified; the failure is only logged.
