@@ -59,8 +59,7 @@ public class MoveTaskCommand implements UploadCommand {
       taskListId = idsCache.getRealServerId(taskListId);
     }
     if (idsMustBeUpdated) {
-      Task updateTask = TaskMapper.INSTANCE.update(task, projectId, taskListId);
-      return updateTask;
+      return TaskMapper.INSTANCE.update(task, projectId, taskListId);
     }
     return task;
   }
