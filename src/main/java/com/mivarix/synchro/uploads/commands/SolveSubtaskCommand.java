@@ -37,8 +37,7 @@ public class SolveSubtaskCommand implements UploadCommand {
     long serverId = subtask.getServerId();
     if (idsCache.containsTemporalId(serverId)) {
       serverId = idsCache.getRealServerId(serverId);
-      Subtask updateSubtask = SubtaskMapper.updateSubtaskServerId(subtask, serverId);
-      return updateSubtask;
+      return SubtaskMapper.updateSubtaskServerId(subtask, serverId);
     }
     return subtask;
   }
