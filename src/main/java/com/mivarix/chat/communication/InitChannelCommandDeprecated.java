@@ -48,10 +48,9 @@ public class InitChannelCommandDeprecated implements DeprecatedAsyncCommand<Chan
         // "null".
         String title = user.firstName + " " + user.lastName;
 
-        ImmutableChannelDTO.Builder channelBuilder = ImmutableChannelDTO.builder().channelId(channelId).title
+        return ImmutableChannelDTO.builder().channelId(channelId).title
                 (title).type(ChannelTypeDTO.ONE_TO_ONE).chatUserConnectionStatus(getChatUserConnectivityStatusDTO
                 (user.connectionStatus)).referenceId(channelReferenceId).localReferenceId(user.id);
-        return channelBuilder;
     }
 
 
@@ -85,10 +84,8 @@ public class InitChannelCommandDeprecated implements DeprecatedAsyncCommand<Chan
         ProjectEntity project = projectsORMController.getProjectByServerId(channelReferenceId);
         String title = project.name;
 
-        ImmutableChannelDTO.Builder channelBuilder = ImmutableChannelDTO.builder().channelId(channelId).title(title)
+        return ImmutableChannelDTO.builder().channelId(channelId).title(title)
                 .type(ChannelTypeDTO.ROOM).localReferenceId(project.id).referenceId(channelReferenceId);
-
-        return channelBuilder;
     }
 
     /**
