@@ -59,8 +59,7 @@ class ChatDetailLogic {
 
   private long extractChannelReferenceIdFromUri(String uri) {
     String extractedReferenceId = uri.substring(uri.lastIndexOf("/") + 1);
-    long chatReferenceId = Long.valueOf(extractedReferenceId);
-    return chatReferenceId;
+    return Long.valueOf(extractedReferenceId);
   }
 
 
