@@ -90,7 +90,7 @@ class TodayNotificationDisplay @Inject constructor(private val context: Context)
 
     private fun getBigRemoteView(context: Context, tasks: List<MyTask>, contentIntent: PendingIntent): RemoteViews {
 
-        val transactionRemoteView = RemoteViews(context.packageName, R.layout.goodmorning_notification).apply {
+        return RemoteViews(context.packageName, R.layout.goodmorning_notification).apply {
             setOnClickPendingIntent(R.id.layout, contentIntent)
             renderTaskLine(this, tasks, R.id.line_0, 0)
             renderTaskLine(this, tasks, R.id.line_1, 1)
@@ -104,7 +104,6 @@ class TodayNotificationDisplay @Inject constructor(private val context: Context)
                 renderTaskLine(this, tasks, R.id.line_4, 4)
             }
         }
-        return transactionRemoteView
     }
 
     private fun renderEndLineMore(transactionRemoteView: RemoteViews) {
@@ -151,7 +150,7 @@ class TodayNotificationDisplay @Inject constructor(private val context: Context)
             }
         }
 
-        val transactionRemoteView = RemoteViews(context.packageName, R.layout.goodmorning_notification_small).apply {
+        return RemoteViews(context.packageName, R.layout.goodmorning_notification_small).apply {
             setOnClickPendingIntent(R.id.layout, contentIntent)
             setTextViewText(R.id.title, Html.fromHtml(context.getString(R.string.today_notification_small_title)))
             // Only non-zero counts are added, in urgent, overdue, relevant order, so the list
@@ -178,7 +177,6 @@ class TodayNotificationDisplay @Inject constructor(private val context: Context)
 
             setTextViewText(R.id.text, getJoinedSubtitle(context, subtitle))
         }
-        return transactionRemoteView
     }
 
     /**
