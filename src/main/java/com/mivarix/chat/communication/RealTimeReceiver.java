@@ -70,9 +70,8 @@ public class RealTimeReceiver {
         // The boundary is created with room joining on: after each authentication the app joins
         // the rooms of its workspaces, and a room opened before it is joined then too. The
         // chat-enabled flag is read from the presenter only once, here.
-        boolean necessaryToJoinRooms = NECESSARY_TO_JOIN_IN_ROOMS;
         receiver.chatViewBoundary= ChatReceiverViewBoundary.newInstance(
-                receiver, necessaryToJoinRooms, receiver.presenter.isChatEnabled());
+                receiver, NECESSARY_TO_JOIN_IN_ROOMS, receiver.presenter.isChatEnabled());
         return receiver;
     }
 
