@@ -121,15 +121,13 @@ public class ChatSystemNotificationRender implements SystemNotificationRender {
       if (completeNotification.isNecessaryToNotify(
           systemPushNotificationIdManager.getContentText(SystemPushNotificationIdManager.Type.CHAT,
               completeNotification.notificationIdByContent))) {
-        CharSequence contentText = completeNotification.contentText;
         // The system notification id comes from the manager, keyed by type and content id, so the
         // same channel goes to the same id.
         Integer systemNotificationId = systemPushNotificationIdManager.put(
             SystemPushNotificationIdManager.Type.CHAT,
-            notificationIdByContent, contentText);
+            notificationIdByContent, completeNotification.contentText);
         systemPushNotificationTimeManager.updateTimeFor(SystemPushNotificationTimeManager.Type.CHAT);
-        Notification builderCompat = completeNotification.notification;
-        systemNotificationManager.notify(systemNotificationId, builderCompat);
+        systemNotificationManager.notify(systemNotificationId, completeNotification.notification);
       }
     }
     // Any tracked chat notification whose content id was not produced in this pass is cancelled,
