@@ -192,7 +192,7 @@ public class ProjectSystemNotificationRender implements SystemNotificationRender
     if (numberOfLines > LIMIT_LINES_INBOX_STYLE) {
       // With 10 items the overflow count passed to plus_more is 10 - 7 = 3.
       style.setSummaryText(
-          String.format(context.getString(R.string.plus_more), numberOfLines - 7));
+          String.format(context.getString(R.string.plus_more), numberOfLines - LIMIT_LINES_INBOX_STYLE));
     } else {
       style.setSummaryText(context.getString(R.string.app_name));
     }
