@@ -52,7 +52,6 @@ class EventTrackerFirebase @Inject constructor(
     override fun sendEvent(event: TrackingEvent) {
         // Events other than LegacyTrackingEvent are dropped without being logged.
         if (event is LegacyTrackingEvent){
-            event as LegacyTrackingEvent
             sendEvent(event.category.toString(), event.action)
         }
     }
