@@ -22,7 +22,7 @@ class AboutNavigation implements Navigation {
   public void navigate(Context context) {
     Intent intent = new Intent(context, SettingsDetailActivity.class);
     // Key and value must match what SettingsDetailActivity reads to choose its screen.
-    intent.putExtra("fragmentId", 1);
+    intent.putExtra(SettingsDetailActivity.EXTRA_FRAGMENT_ID, SettingsDetailActivity.FRAGMENT_ABOUT);
     context.startActivity(intent);
   }
 }
