@@ -13,7 +13,7 @@ class OpenSourceNavigation implements Navigation {
   @Override public void navigate(Context context) {
     Intent intent = new Intent(context, SettingsDetailActivity.class);
     // The fragmentId key and its value must stay in step with what SettingsDetailActivity reads.
-    intent.putExtra("fragmentId", 2);
+    intent.putExtra(SettingsDetailActivity.EXTRA_FRAGMENT_ID, SettingsDetailActivity.FRAGMENT_ABOUT_OPEN_SOURCE);
     context.startActivity(intent);
   }
 
