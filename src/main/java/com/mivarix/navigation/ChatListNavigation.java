@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.mivarix.presentation.dashboard.DashboardActivity;
+import com.mivarix.presentation.dashboard.DashboardFragment;
 
 class ChatListNavigation implements Navigation {
 
@@ -18,7 +19,7 @@ class ChatListNavigation implements Navigation {
         // extra.
         Intent intent = new Intent(context, DashboardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("section", 3);
+        intent.putExtra(DashboardActivity.ARG_SECTION_TO_OPEN, DashboardFragment.POSITION_CHATS_LIST_FRAGMENT);
         context.startActivity(intent);
     }
 
