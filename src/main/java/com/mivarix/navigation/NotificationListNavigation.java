@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.mivarix.presentation.dashboard.DashboardActivity;
+import com.mivarix.presentation.dashboard.DashboardFragment;
 
 class NotificationListNavigation implements Navigation {
 
@@ -16,7 +17,7 @@ class NotificationListNavigation implements Navigation {
     // CLEAR_TOP closes activities stacked above an existing dashboard instead of adding another
     // copy on top.
     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-    i.putExtra("section", 2);
+    i.putExtra(DashboardActivity.ARG_SECTION_TO_OPEN, DashboardFragment.POSITION_NOTIFICATIONS_LIST_FRAGMENT);
     context.startActivity(i);
   }
 
