@@ -6,7 +6,9 @@ import android.net.Uri;
 
 import com.mivarix.domain.entities.Channel;
 import com.mivarix.domain.usecases.chat.GetChatChannelByServerIdLogic;
+import com.mivarix.presentation.chat.ChatsListFragment;
 import com.mivarix.presentation.dashboard.DashboardActivity;
+import com.mivarix.presentation.dashboard.DashboardFragment;
 
 import dagger.Lazy;
 
@@ -43,8 +45,8 @@ class ChatDetailNavigation extends UriNavigation {
     if (chatLocalId != null) {
       Intent intent = new Intent(context, DashboardActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-      intent.putExtra("section", 3);
-      intent.putExtra("chatLocalId", chatLocalId);
+      intent.putExtra(DashboardActivity.ARG_SECTION_TO_OPEN, DashboardFragment.POSITION_CHATS_LIST_FRAGMENT);
+      intent.putExtra(ChatsListFragment.EXTRA_CHAT_LOCAL_ID, chatLocalId);
       context.startActivity(intent);
     } else {
       showErrorMessage(context);
