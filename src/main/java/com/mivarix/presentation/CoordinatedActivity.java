@@ -86,10 +86,10 @@ public abstract class CoordinatedActivity extends BaseFragmentActivity {
     }
 
     private void updateTitleColorInTheToolbar(AppBarLayout appBarLayout, int verticalOffset) {
-        int dessiredGrandeTouchSlopForScrollingcolor = appBarLayout.getTotalScrollRange();
+        int totalScrollRange = appBarLayout.getTotalScrollRange();
         // The offset runs from 0 when expanded to minus the total scroll range when collapsed. For
         // example, offset -150 with a range of 300 gives 0.5, halfway from transparent to white.
-        float ratioVisibility = (float) Math.abs(verticalOffset) / dessiredGrandeTouchSlopForScrollingcolor;
+        float ratioVisibility = (float) Math.abs(verticalOffset) / totalScrollRange;
         int colorEvaluate = ((Integer) argbEvaluator.evaluate(ratioVisibility, transparentColor, whiteColor));
         toolbar.setTitleTextColor(colorEvaluate);
     }
