@@ -14,10 +14,10 @@ public class TaskNameRulesChecker extends RulesChecker {
     private final Context context;
 
     /**
-     * The workspaceName parameter carries the task name being checked.
+     * The taskName parameter carries the task name being checked.
      */
-    public TaskNameRulesChecker(Context context, String workspaceName) {
-        super(workspaceName);
+    public TaskNameRulesChecker(Context context, String taskName) {
+        super(taskName);
         this.context = context;
     }
 
