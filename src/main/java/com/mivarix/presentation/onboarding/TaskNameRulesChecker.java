@@ -28,8 +28,7 @@ public class TaskNameRulesChecker extends RulesChecker {
 
         // Only null or empty fails. A name made only of spaces passes.
         if (taskName == null || taskName.isEmpty()) {
-            CheckResult ko = CheckResult.KO(context.getString(R.string.error_title_required));
-            return ko;
+            return CheckResult.KO(context.getString(R.string.error_title_required));
         }
 
         return ok;
