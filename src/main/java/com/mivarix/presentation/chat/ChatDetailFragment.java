@@ -233,8 +233,7 @@ public class ChatDetailFragment extends ChatConnectivityBaseFragment implements 
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    View view = super.onCreateView(inflater, container, savedInstanceState);
-    return view;
+    return super.onCreateView(inflater, container, savedInstanceState);
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
