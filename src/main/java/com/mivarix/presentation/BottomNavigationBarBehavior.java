@@ -98,7 +98,7 @@ public final class BottomNavigationBarBehavior<V extends View> extends Coordinat
 
     private boolean isSnackbarHeightCalculated() {
         // Compares against -1, the NO_HEIGHT value.
-        return snackbarHeight != -1;
+        return snackbarHeight != NO_HEIGHT;
     }
 
     private interface SnackbarWithBottomNavigationBar {
