@@ -146,19 +146,19 @@ public class TextCommentRenderer extends Renderer<ItemMVO> {
         }
     }
 
-    private void renderComment(ViewGroup hasViewGroup, String alias, String commentHtml) {
+    private void renderComment(ViewGroup container, String alias, String commentHtml) {
         // Views are recycled, so the previous body is cleared first. Without this, bodies from
         // earlier comments would pile up.
-        hasViewGroup.removeAllViews();
+        container.removeAllViews();
         if (!TextUtils.isEmpty(commentHtml)) {
             ViewGroup parentCommentView = htmlParser.fromHtml(alias, commentHtml, context, R.style.TextBodySecondary, linkedTasks, linkedConversations, linkedNotes, mentionedUsers);
             // addView throws IllegalStateException if the child already has a parent. The parsed
             // view is therefore detached from any earlier container first.
             removeViewFromPreviousParentIfNeeded(parentCommentView);
-            hasViewGroup.addView(parentCommentView);
-            hasViewGroup.setVisibility(View.VISIBLE);
+            container.addView(parentCommentView);
+            container.setVisibility(View.VISIBLE);
         } else {
-            hasViewGroup.setVisibility(View.GONE);
+            container.setVisibility(View.GONE);
         }
     }
 
