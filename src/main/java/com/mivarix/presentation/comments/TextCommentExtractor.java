@@ -29,8 +29,8 @@ class TextCommentExtractor implements CommentExtractor {
             Comment parentComment,
             User parentCommentAuthor,
             User creator,
-            User parentProject,
-            User parentTask,
+            User assigned,
+            User currentAssignedUser,
             LongSparseArray<File> filesMap) {
         TextCommentMVO.Builder builder = new TextCommentMVO.Builder();
         builder
