@@ -435,9 +435,9 @@ public class ConversationDetailsFragment extends ConnectivityBaseFragment<Fragme
         rendererAdapter.setOnNestedItemClickListener(position -> {
                 // Nested clicks are expected only from TextCommentMVO rows. Any other item at this
                 // position fails the cast.
-                TextCommentMVO childId = (TextCommentMVO) rendererAdapter.getItem(position);
-                if (childId.getParentComment() != null) {
-                    long parentId = childId.getParentComment().getId();
+                TextCommentMVO childComment = (TextCommentMVO) rendererAdapter.getItem(position);
+                if (childComment.getParentComment() != null) {
+                    long parentId = childComment.getParentComment().getId();
                     for (int i = 0; i < rendererAdapter.getItemCount(); i++) {
                         if (rendererAdapter.getItem(i) instanceof CommentMVO && ((CommentMVO) rendererAdapter.getItem(i)).getId() == parentId) {
                             // Scrolls to one row past the matched parent, not to the parent row
