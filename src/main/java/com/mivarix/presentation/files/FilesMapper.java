@@ -34,15 +34,15 @@ public class FilesMapper {
     }
 
     private static FileTypeMVO map(FileType fileType) {
-        FileTypeMVO fileMVO = FileTypeMVO.GENERIC;
+        FileTypeMVO fileTypeMVO = FileTypeMVO.GENERIC;
         switch (fileType) {
             case DOC:
-                fileMVO = FileTypeMVO.DOC;
+                fileTypeMVO = FileTypeMVO.DOC;
                 break;
             case PDF:
-                fileMVO = FileTypeMVO.PDF;
+                fileTypeMVO = FileTypeMVO.PDF;
                 break;
         }
-        return fileMVO;
+        return fileTypeMVO;
     }
 }
