@@ -469,15 +469,15 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
         if (fragment instanceof FloatingButtonClient) {
             // The chat page passes the two traits the opposite codes from the other client pages.
             if (selectedBottomBarItem == POSITION_CHATS_LIST_FRAGMENT) {
-                actionOnTrait(FloatingButtonTrait.class, 2);
-                actionOnTrait(FloatingButtonOnElementTrait.class, 1);
+                actionOnTrait(FloatingButtonTrait.class, FloatingButtonTrait.HIDE);
+                actionOnTrait(FloatingButtonOnElementTrait.class, FloatingButtonOnElementTrait.SHOW);
             } else {
-                actionOnTrait(FloatingButtonTrait.class, 1);
-                actionOnTrait(FloatingButtonOnElementTrait.class, 2);
+                actionOnTrait(FloatingButtonTrait.class, FloatingButtonTrait.SHOW);
+                actionOnTrait(FloatingButtonOnElementTrait.class, FloatingButtonOnElementTrait.HIDE);
             }
         } else {
-            actionOnTrait(FloatingButtonTrait.class, 2);
-            actionOnTrait(FloatingButtonOnElementTrait.class, 2);
+            actionOnTrait(FloatingButtonTrait.class, FloatingButtonTrait.HIDE);
+            actionOnTrait(FloatingButtonOnElementTrait.class, FloatingButtonOnElementTrait.HIDE);
         }
     }
 
@@ -521,7 +521,7 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
             @Override
             public void run() {
                 if (isReady()) {
-                    actionOnTrait(BottomNavigationBarOnFooterTrait.class, 3);
+                    actionOnTrait(BottomNavigationBarOnFooterTrait.class, BottomNavigationBarOnFooterTrait.MOVE_TO_MYTASKS);
                 }
                 HintsRepo.showFirstDashboardHint(getActivity(), getOnClickFirstNextListener(), getOnClickSkipListener(), R.layout.hint_welcome);
             }
@@ -550,7 +550,7 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
             public void onCallback() {
                 // Codes 4, 5 and 3 here match resolveAction for the workspace, notifications and
                 // default sections.
-                actionOnTrait(BottomNavigationBarOnFooterTrait.class, 4);
+                actionOnTrait(BottomNavigationBarOnFooterTrait.class, BottomNavigationBarOnFooterTrait.MOVE_TO_PROJECTS);
                 showWelcomeToProjectListHint();
             }
         };
@@ -560,7 +560,7 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
         return new HintsRepo.Callback() {
             @Override
             public void onCallback() {
-                actionOnTrait(BottomNavigationBarOnFooterTrait.class, 5);
+                actionOnTrait(BottomNavigationBarOnFooterTrait.class, BottomNavigationBarOnFooterTrait.MOVE_TO_NOTIFICATION);
                 showWelcomeToNotificationsHint();
             }
         };
@@ -570,7 +570,7 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
         return new HintsRepo.Callback() {
             @Override
             public void onCallback() {
-                actionOnTrait(BottomNavigationBarOnFooterTrait.class, 6);
+                actionOnTrait(BottomNavigationBarOnFooterTrait.class, BottomNavigationBarOnFooterTrait.MOVE_TO_CHAT);
                 showWelcomeToChatHint();
             }
         };
@@ -581,7 +581,7 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
             @Override
             public void onCallback() {
                 presenter.dismissDashboardHint();
-                actionOnTrait(BottomNavigationBarOnFooterTrait.class, 3);
+                actionOnTrait(BottomNavigationBarOnFooterTrait.class, BottomNavigationBarOnFooterTrait.MOVE_TO_MYTASKS);
             }
         };
     }
@@ -645,10 +645,10 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
      */
     private int resolveAction(int section) {
         switch (section) {
-            case POSITION_WORKSPACE_FRAGMENT: return 4;
-            case POSITION_NOTIFICATIONS_LIST_FRAGMENT: return 5;
-            case POSITION_CHATS_LIST_FRAGMENT: return 6;
-            default: return 3;
+            case POSITION_WORKSPACE_FRAGMENT: return BottomNavigationBarOnFooterTrait.MOVE_TO_PROJECTS;
+            case POSITION_NOTIFICATIONS_LIST_FRAGMENT: return BottomNavigationBarOnFooterTrait.MOVE_TO_NOTIFICATION;
+            case POSITION_CHATS_LIST_FRAGMENT: return BottomNavigationBarOnFooterTrait.MOVE_TO_CHAT;
+            default: return BottomNavigationBarOnFooterTrait.MOVE_TO_MYTASKS;
         }
     }
 }
