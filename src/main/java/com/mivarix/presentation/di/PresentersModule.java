@@ -55,8 +55,8 @@ public class PresentersModule {
      * constructor, that target type is null.
      */
     @Provides PushNotificationRemover providePushNotificationRemover(
-            DeleteAllPushNotificationUseCase dapnuc) {
-        PushNotificationRemover remover = new PushNotificationRemover(dapnuc);
+            DeleteAllPushNotificationUseCase deleteAllPushNotificationUseCase) {
+        PushNotificationRemover remover = new PushNotificationRemover(deleteAllPushNotificationUseCase);
         remover.setTargetType(notificationTargetType);
         return remover;
     }
@@ -66,11 +66,11 @@ public class PresentersModule {
      * uses. The delete use cases and the notification manager are the same for every target.
      */
     @Provides PushNotificationPresenter providePushNotificationPresenter(
-            @Named("forConversation") ProcessPushNotificationUseCase ppnuc,
-            @Named("forTasks") ProcessPushNotificationUseCase ppnucForTasks,
-            @Named("forChat") ProcessPushNotificationUseCase ppnucForChat,
-            DeleteAllPushNotificationUseCase dapnuc,
-            DeletePushNotificationUseCase dpnuc,
+            @Named("forConversation") ProcessPushNotificationUseCase processPushNotificationUseCaseForConversations,
+            @Named("forTasks") ProcessPushNotificationUseCase processPushNotificationUseCaseForTasks,
+            @Named("forChat") ProcessPushNotificationUseCase processPushNotificationUseCaseForChat,
+            DeleteAllPushNotificationUseCase deleteAllPushNotificationUseCase,
+            DeletePushNotificationUseCase deletePushNotificationUseCase,
             ShowSystemNotificationManager showSystemNotificationManager) {
         PushNotificationPresenter presenter = null;
 
@@ -78,17 +78,17 @@ public class PresentersModule {
         // PushNotificationTargetTypeMVO constructor.
         switch (notificationTargetType) {
             case CONVERSATION: {
-                presenter = new PushNotificationPresenter(ppnuc, dapnuc, dpnuc,
+                presenter = new PushNotificationPresenter(processPushNotificationUseCaseForConversations, deleteAllPushNotificationUseCase, deletePushNotificationUseCase,
                         showSystemNotificationManager);
                 break;
             }
             case TASK: {
-                presenter = new PushNotificationPresenter(ppnucForTasks, dapnuc, dpnuc,
+                presenter = new PushNotificationPresenter(processPushNotificationUseCaseForTasks, deleteAllPushNotificationUseCase, deletePushNotificationUseCase,
                         showSystemNotificationManager);
                 break;
             }
             case CHAT: {
-                presenter = new PushNotificationPresenter(ppnucForChat, dapnuc, dpnuc,
+                presenter = new PushNotificationPresenter(processPushNotificationUseCaseForChat, deleteAllPushNotificationUseCase, deletePushNotificationUseCase,
                         showSystemNotificationManager);
                 break;
             }
@@ -104,12 +104,12 @@ public class PresentersModule {
      */
     @Provides @Named("forConversation")
     PushNotificationPresenter providePushNotificationPresenterForConversations(
-            @Named("forConversation") ProcessPushNotificationUseCase ppnuc,
-            DeleteAllPushNotificationUseCase dapnuc,
-            DeletePushNotificationUseCase dpnuc,
+            @Named("forConversation") ProcessPushNotificationUseCase processPushNotificationUseCase,
+            DeleteAllPushNotificationUseCase deleteAllPushNotificationUseCase,
+            DeletePushNotificationUseCase deletePushNotificationUseCase,
             ShowSystemNotificationManager showSystemNotificationManager) {
-        PushNotificationPresenter presenter = new PushNotificationPresenter(ppnuc, dapnuc,
-                dpnuc, showSystemNotificationManager);
+        PushNotificationPresenter presenter = new PushNotificationPresenter(processPushNotificationUseCase, deleteAllPushNotificationUseCase,
+                deletePushNotificationUseCase, showSystemNotificationManager);
 
         presenter.setTargetType(PushNotificationTargetTypeMVO.CONVERSATION);
         return presenter;
@@ -121,12 +121,12 @@ public class PresentersModule {
      */
     @Provides @Named("forTasks")
     PushNotificationPresenter providePushNotificationPresenterForTasks(
-            @Named("forTasks") ProcessPushNotificationUseCase ppnuc,
-            DeleteAllPushNotificationUseCase dapnuc,
-            DeletePushNotificationUseCase dpnuc,
+            @Named("forTasks") ProcessPushNotificationUseCase processPushNotificationUseCase,
+            DeleteAllPushNotificationUseCase deleteAllPushNotificationUseCase,
+            DeletePushNotificationUseCase deletePushNotificationUseCase,
             ShowSystemNotificationManager showSystemNotificationManager) {
-        PushNotificationPresenter presenter = new PushNotificationPresenter(ppnuc, dapnuc,
-                dpnuc, showSystemNotificationManager);
+        PushNotificationPresenter presenter = new PushNotificationPresenter(processPushNotificationUseCase, deleteAllPushNotificationUseCase,
+                deletePushNotificationUseCase, showSystemNotificationManager);
 
         presenter.setTargetType(PushNotificationTargetTypeMVO.TASK);
         return presenter;
@@ -134,12 +134,12 @@ public class PresentersModule {
 
     @Provides @Named("forChat")
     PushNotificationPresenter providePushNotificationPresenterForChat(
-            @Named("forChat") ProcessPushNotificationUseCase ppnuc,
-            DeleteAllPushNotificationUseCase dapnuc,
-            DeletePushNotificationUseCase dpnuc,
+            @Named("forChat") ProcessPushNotificationUseCase processPushNotificationUseCase,
+            DeleteAllPushNotificationUseCase deleteAllPushNotificationUseCase,
+            DeletePushNotificationUseCase deletePushNotificationUseCase,
             ShowSystemNotificationManager showSystemNotificationManager) {
-        PushNotificationPresenter presenter = new PushNotificationPresenter(ppnuc, dapnuc,
-                dpnuc, showSystemNotificationManager);
+        PushNotificationPresenter presenter = new PushNotificationPresenter(processPushNotificationUseCase, deleteAllPushNotificationUseCase,
+                deletePushNotificationUseCase, showSystemNotificationManager);
 
         presenter.setTargetType(PushNotificationTargetTypeMVO.CHAT);
         return presenter;
@@ -184,9 +184,9 @@ public class PresentersModule {
             }
         }
 
-        GetFollowersUseCase gfuc = new GetFollowersUseCase(getLocalUsersMapLogic,
+        GetFollowersUseCase getFollowersUseCase = new GetFollowersUseCase(getLocalUsersMapLogic,
                 localRepo, serverRepo, usersServerRepository, executor, thread);
-        return new FollowersPresenter(followersFragment, gfuc);
+        return new FollowersPresenter(followersFragment, getFollowersUseCase);
     }
 
     /**
