@@ -489,7 +489,7 @@ public class OnboardingFragment extends BaseFragment<FragmentCreateWorkspaceWiza
 
     private void checkError(CheckResult checkResult, ErrorTextView errorTextView) {
         // A result of -1 marks a failed check. Any other value advances to the next page.
-        if (checkResult.getResult() == -1) {
+        if (checkResult.getResult() == CheckResult.IS_KO) {
             keyboardDisplayer.hideKeyboard(getActivity());
             errorTextView.setText(checkResult.getMessage());
         } else {
