@@ -236,8 +236,7 @@ public class OnboardingFragment extends BaseFragment<FragmentCreateWorkspaceWiza
             // This local name shadows the field, so the field is reached through this.next.
             ObjectAnimator next = ObjectAnimator
                     .ofFloat(this.next, View.ALPHA, 1, 0);
-            final int duration = FAST_ANIMATION_DURATION;
-            next.setDuration(duration);
+            next.setDuration(FAST_ANIMATION_DURATION);
             next.setInterpolator(new LinearInterpolator());
             next.addListener(new Animator.AnimatorListener() {
                 @Override
