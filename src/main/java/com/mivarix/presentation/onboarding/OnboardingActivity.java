@@ -44,12 +44,12 @@ public class OnboardingActivity extends BaseFragmentActivity
         (WindowManager) getSystemService(Context.WINDOW_SERVICE);
     Configuration configuration = getResources().getConfiguration();
     currentRotation = windowManager.getDefaultDisplay().getRotation();
-    // Despite its name, this flag means the device's natural orientation is landscape, which flips
-    // the rotation table.
-    boolean isCurrentOrientationLandscape =
-        isCurrentOrientationLandscape(configuration, currentRotation);
+    // This flag means the device's natural orientation is landscape, which flips the rotation
+    // table.
+    boolean isNaturalOrientationLandscape =
+        isNaturalOrientationLandscape(configuration, currentRotation);
 
-    if (isCurrentOrientationLandscape) {
+    if (isNaturalOrientationLandscape) {
       // On a natural-landscape device, ROTATION_90 means it is held as reverse portrait.
       switch (currentRotation) {
         case Surface.ROTATION_0:
@@ -92,7 +92,7 @@ public class OnboardingActivity extends BaseFragmentActivity
   }
 
   // True when the device's natural (unrotated) orientation is landscape.
-  private boolean isCurrentOrientationLandscape(final Configuration configuration,
+  private boolean isNaturalOrientationLandscape(final Configuration configuration,
       final int currentRotation) {
     // With an undefined orientation neither flag is set, and the device then counts as natural
     // portrait.
