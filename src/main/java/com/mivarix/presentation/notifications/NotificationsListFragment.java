@@ -166,7 +166,7 @@ public class NotificationsListFragment extends BaseFragment<FragmentNotification
                 if (snackbar == null) {
                     snackbar = Snackbar.make(getView(), getResources().getQuantityString(
                             R.plurals.dismiss_x_notification, notificationCount, notificationCount),
-                            0)
+                            Snackbar.LENGTH_LONG)
                             .setUndoAction(getString(R.string.undo_caps),
                                     new View.OnClickListener() {
                                         @Override
@@ -295,7 +295,7 @@ public class NotificationsListFragment extends BaseFragment<FragmentNotification
                     // Unlike swipes, this snackbar is not kept in the field. Dismissing it calls
                     // dismissAllNotifications instead of sending ids, and undo reloads.
                     Snackbar.make(getView(), getString(R.string.dismiss_all_notifications),
-                            0)
+                            Snackbar.LENGTH_LONG)
                             .setUndoAction(getString(R.string.undo_caps), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
