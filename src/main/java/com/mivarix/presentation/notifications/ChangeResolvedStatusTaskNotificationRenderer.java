@@ -127,11 +127,11 @@ public class ChangeResolvedStatusTaskNotificationRenderer
   }
 
   /**
-   * Used for both the previous and the new value view despite the parameter name.
+   * Used for both the previous and the new value view.
    */
-  private void renderStatus(UserMVO assignedUserMVO, View previousView) {
-    TextView nameTextView = (TextView) previousView.findViewById(R.id.textview_assigned_name);
-    AvatarView avatarView = (AvatarView) previousView.findViewById(R.id.user_avatar);
+  private void renderStatus(UserMVO assignedUserMVO, View layout) {
+    TextView nameTextView = (TextView) layout.findViewById(R.id.textview_assigned_name);
+    AvatarView avatarView = (AvatarView) layout.findViewById(R.id.user_avatar);
     nameTextView.setText(assignedUserMVO.getFullname());
     avatarView.setUser(assignedUserMVO);
   }
