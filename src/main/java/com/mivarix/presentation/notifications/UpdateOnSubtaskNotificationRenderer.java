@@ -230,10 +230,10 @@ class UpdateOnSubtaskNotificationRenderer extends Renderer<RendererItem> {
   }
 
   /**
-   * This serves both the previous and the new due date, despite the parameter name.
+   * This serves both the previous and the new due date.
    */
-  private int getDueDateLayout(boolean hasPreviousSubtaskDueOn) {
-    return hasPreviousSubtaskDueOn ? R.layout.render_notification_due_date :
+  private int getDueDateLayout(boolean hasDueOn) {
+    return hasDueOn ? R.layout.render_notification_due_date :
         R.layout.render_notification_no_due_date;
   }
 
