@@ -58,11 +58,11 @@ public class TaskNotificationDetailActivity extends CoordinatedActivity {
   }
 
   @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
-    boolean after = shortcutProcessor.process(keyCode, event, this);
+    boolean handled = shortcutProcessor.process(keyCode, event, this);
     // Keys the shortcut processor does not consume fall back to the default key handling.
-    if (!after) {
+    if (!handled) {
       return super.onKeyDown(keyCode, event);
     }
-    return after;
+    return handled;
   }
 }
