@@ -139,20 +139,20 @@ public class TextConversationNotificationRenderer extends Renderer<RendererItem>
 	 * lines up only when HTML parsing leaves the prefix's character count unchanged.
 	 */
 	private void renderTitle(String title) {
-		String newCommnetOnTask = getContext().getString(R.string.new_comment_on_conversation);
+		String newCommentOnConversation = getContext().getString(R.string.new_comment_on_conversation);
 		Spanned hmtlString = Html.fromHtml(
-			EmojiTranslator.replaceEmojisToImg(newCommnetOnTask + " " + title),
+			EmojiTranslator.replaceEmojisToImg(newCommentOnConversation + " " + title),
 			new EmojiDrawableGetter(titleTextView), null);
 		SpannableStringBuilder stringBuilder = new SpannableStringBuilder(hmtlString);
 		stringBuilder.setSpan(
 			new ForegroundColorSpan(getContext().getResources().getColor(R.color.grey_3)),
 			0,
-			newCommnetOnTask.length(),
+			newCommentOnConversation.length(),
 			Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
 		stringBuilder.setSpan(new CalligraphyTypefaceSpan(
 				RobotoTypeFace.getInstance().getTypeFace(RobotoTypeFace.RobotoType.REGULAR)), 0,
-			newCommnetOnTask.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+			newCommentOnConversation.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 		titleTextView.setText(stringBuilder);
 	}
 
