@@ -64,9 +64,7 @@ public class UserMapper {
                 .setLastName(user.getLastName())
                 .setAvatarColorId(user.getAvatarColorId())
                 .setEmail(user.getEmail());
-        UserMVO UserMVO = builder.build();
-
-        return UserMVO;
+        return builder.build();
     }
 
 
@@ -81,8 +79,7 @@ public class UserMapper {
                 .setUsername(user.getUsername())
                 .setFirstName(user.getFirstName())
                 .setLastName(user.getLastName());
-        UserMVO UserMVO = builder.build();
-        return UserMVO;
+        return builder.build();
     }
 
     /**
