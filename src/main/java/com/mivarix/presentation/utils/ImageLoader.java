@@ -241,8 +241,7 @@ public class ImageLoader {
                     width = height * width / holder.getIntrinsicHeight();
                 }
                 holder.setBounds(0, 0, width, height);
-                ImageSpan span = new ImageSpan(holder);
-                return span;
+                return new ImageSpan(holder);
             }
 
             @Override
@@ -261,8 +260,7 @@ public class ImageLoader {
             ImageSpan getNormalizedErrorImageSpan(Drawable drawable) {
                 // The error drawable is drawn as a square one line high.
                 drawable.setBounds(0, 0, heightForTargetImage, heightForTargetImage);
-                ImageSpan span = new ImageSpan(drawable);
-                return span;
+                return new ImageSpan(drawable);
             }
 
             @Override
