@@ -206,8 +206,7 @@ public class TimeTrackingPanel implements Panel {
   public String getTimeTrackOn() {
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     dateFormat.setTimeZone(TimeZone.getDefault());
-    String dateTimeTrackedOn = dateFormat.format(trackTimeOnDate);
-    return dateTimeTrackedOn;
+    return dateFormat.format(trackTimeOnDate);
   }
 
   /**
