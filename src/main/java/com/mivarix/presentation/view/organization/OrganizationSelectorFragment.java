@@ -85,9 +85,7 @@ public class OrganizationSelectorFragment extends BaseDialogFragment<FragmentDia
      * has none, and item taps then do nothing.
      */
     public static OrganizationSelectorFragment newInstance() {
-        OrganizationSelectorFragment organizationSelectorFragment = new OrganizationSelectorFragment();
-
-        return organizationSelectorFragment;
+        return new OrganizationSelectorFragment();
     }
 
     /**
