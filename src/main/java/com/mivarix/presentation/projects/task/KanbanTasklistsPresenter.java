@@ -27,12 +27,12 @@ public class KanbanTasklistsPresenter extends BaseTasklistsPresenter implements 
 
   @Inject public KanbanTasklistsPresenter(View view,
                                   Navigator navigator,
-                                  GetTasklistsUseCase gtuc,
-                                  GetArchivedTasksUseCase gatuc,
+                                  GetTasklistsUseCase getTasklistsUseCase,
+                                  GetArchivedTasksUseCase getArchivedTasksUseCase,
                                   AssignTaskUseCase assignTaskUseCase,
                                   UnassignTaskUseCase unassignTaskUseCase,
                                   GetMeIsExternalUseCase getMeIsExternalUseCase) {
-    super(view, navigator, gtuc, gatuc, getMeIsExternalUseCase);
+    super(view, navigator, getTasklistsUseCase, getArchivedTasksUseCase, getMeIsExternalUseCase);
     this.assignTaskUseCase = assignTaskUseCase;
     this.unassignTaskUseCase = unassignTaskUseCase;
   }

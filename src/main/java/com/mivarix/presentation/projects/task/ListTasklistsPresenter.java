@@ -32,12 +32,12 @@ public class ListTasklistsPresenter extends BaseTasklistsPresenter implements Ta
   public ListTasklistsPresenter(Context context,
                                 Navigator navigator,
                                 View view,
-                                GetTasklistsUseCase gtuc,
-                                GetArchivedTasksUseCase gatuc,
+                                GetTasklistsUseCase getTasklistsUseCase,
+                                GetArchivedTasksUseCase getArchivedTasksUseCase,
                                 AssignTaskUseCase assignTaskUseCase,
                                 UnassignTaskUseCase unassignTaskUseCase,
                                 GetMeIsExternalUseCase getMeIsExternalUseCase) {
-    super(view, navigator, gtuc, gatuc, getMeIsExternalUseCase);
+    super(view, navigator, getTasklistsUseCase, getArchivedTasksUseCase, getMeIsExternalUseCase);
     this.context = context;
     this.assignTaskUseCase = assignTaskUseCase;
     this.unassignTaskUseCase = unassignTaskUseCase;
