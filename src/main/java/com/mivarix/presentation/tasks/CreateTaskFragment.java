@@ -92,13 +92,13 @@ public class CreateTaskFragment extends BaseFragment<FragmentCreateTaskBinding> 
      * non-null value.
      */
     public static CreateTaskFragment newInstance(CreateTaskArguments arguments) {
-        Bundle arguments1 = new Bundle();
-        arguments1.putParcelable(ARG_USER, arguments.getUser());
-        arguments1.putParcelable(ARG_PROJECT, arguments.getProject());
-        arguments1.putParcelable(ARG_TASK_LIST, arguments.getTasklist());
-        arguments1.putString(ARG_DESCRIPTION, arguments.getDescription());
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(ARG_USER, arguments.getUser());
+        bundle.putParcelable(ARG_PROJECT, arguments.getProject());
+        bundle.putParcelable(ARG_TASK_LIST, arguments.getTasklist());
+        bundle.putString(ARG_DESCRIPTION, arguments.getDescription());
         CreateTaskFragment fragment = new CreateTaskFragment();
-        fragment.setArguments(arguments1);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
