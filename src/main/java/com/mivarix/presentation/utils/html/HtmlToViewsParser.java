@@ -268,14 +268,14 @@ final class HtmlToViewsParser implements ContentHandler {
             // the very start, or after text that already ends in whitespace. Example: with the
             // builder ending in "x.", the chunk "  a \n b" appends " a b".
             if (Character.isWhitespace(c) && !inside("pre") && !inside("code")) {
-                char ch2;
+                char precedingChar;
                 if (sb.length() == 0) {
-                    int length2 = spannableStringBuilder.length();
-                    ch2 = length2 == 0 ? '\n' : spannableStringBuilder.charAt(length2 - 1);
+                    int builderLength = spannableStringBuilder.length();
+                    precedingChar = builderLength == 0 ? '\n' : spannableStringBuilder.charAt(builderLength - 1);
                 } else {
-                    ch2 = sb.charAt(sb.length() - 1);
+                    precedingChar = sb.charAt(sb.length() - 1);
                 }
-                if (!Character.isWhitespace(ch2)) {
+                if (!Character.isWhitespace(precedingChar)) {
                     sb.append(' ');
                 }
             } else {
