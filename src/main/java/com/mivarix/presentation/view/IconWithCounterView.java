@@ -153,11 +153,11 @@ public class IconWithCounterView extends FrameLayout {
                                                                   R.styleable.IconWithCounterView,
                                                                   0,
                                                                   0);
-      int iconIdentifier = attributes.getResourceId(1, -1);
+      int iconIdentifier = attributes.getResourceId(R.styleable.IconWithCounterView_iconSrc, -1);
       if (iconIdentifier != -1) {
         iconDrawable = VectorDrawableCompat.create(getResources(), iconIdentifier, null);
       }
-      counter = attributes.getInteger(0, 0);
+      counter = attributes.getInteger(R.styleable.IconWithCounterView_iconCounter, 0);
       attributes.recycle();
     }
   }
