@@ -101,10 +101,10 @@ public class ProgressBar extends View {
 
         // load attributes
         if(attrs != null) {
-            // Only index 0 of the styleable is read, as the main color.
+            // Only the main color is read from the styleable.
             TypedArray a = getContext().getTheme().obtainStyledAttributes(
                     attrs, R.styleable.ProgressBar, 0, 0);
-            mainColor = a.getColor(0, DEF_COLOR);
+            mainColor = a.getColor(R.styleable.ProgressBar_progressMainColor, DEF_COLOR);
             a.recycle();
         } else {
             // if the attributes are not set then set default layout color
