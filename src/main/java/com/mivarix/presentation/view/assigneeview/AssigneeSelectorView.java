@@ -83,13 +83,13 @@ public class AssigneeSelectorView extends LinearLayout {
         if (attrs != null) {
             final TypedArray a = getContext().getTheme()
                     .obtainStyledAttributes(attrs, R.styleable.AssigneeSelectorView, 0, 0);
-            nameVisibility = a.getBoolean(2,
+            nameVisibility = a.getBoolean(R.styleable.AssigneeSelectorView_assigneeNameVisibility,
                     DEFAULT_NAME_VISIBILITY);
             avatarSizeInPixels =
-                    a.getDimensionPixelSize(0,
+                    a.getDimensionPixelSize(R.styleable.AssigneeSelectorView_assigneeAvatarSize,
                             ScreenUtils.dipsToPixels(getContext(), DEFAULT_AVATAR_SIZE_IN_DP));
             avatarTextSizeInPixels =
-                    a.getDimensionPixelSize(1,
+                    a.getDimensionPixelSize(R.styleable.AssigneeSelectorView_assigneeAvatarTextSize,
                             (int) ScreenUtils.sp2pixels(getContext(),
                                     DEFAULT_AVATAR_TEXT_SIZE_IN_SP));
             // The TypedArray is recycled only after all values are copied into fields.
