@@ -469,24 +469,22 @@ public class AvatarView extends RelativeLayout {
     }
 
     private void configureAttributes(AttributeSet attrs) {
-        // The indices 0, 1 and 2 below are positions in R.styleable.AvatarView, so reordering
-        // attributes in that styleable changes which value each read returns.
         TypedArray styledAttributes = getContext().getTheme()
                 .obtainStyledAttributes(attrs, R.styleable.AvatarView, 0, 0);
 
         if (styledAttributes != null) {
 
             float textSize = styledAttributes.getDimension(
-                    0,
+                    R.styleable.AvatarView_avatarTextSize,
                     this.textSize);
 
             int connectionStatusSize = (int) styledAttributes.getDimension(
-                    2,
+                    R.styleable.AvatarView_avatarStatusSize,
                     this.connectionStatusSize);
 
             ConnectionStatus connectionStatus = mapConnectionStatus(
                     styledAttributes.getInteger(
-                            1,
+                            R.styleable.AvatarView_avatarConnectionStatus,
                             ConnectionStatus.UNKNOWN.value));
 
             this.textSize = textSize;
