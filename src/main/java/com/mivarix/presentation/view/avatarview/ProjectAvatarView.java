@@ -139,18 +139,18 @@ public class ProjectAvatarView extends RelativeLayout {
     }
 
     private void configureAttributes(AttributeSet attrs) {
-        // Reads the AvatarView styleable with the same indices: 0 for text size and 2 for the
-        // status size. Index 1, the connection status, is not read.
+        // Reads the AvatarView styleable: the text size and the status size. The connection
+        // status is not read.
         TypedArray styledAttributes = getContext().getTheme()
                 .obtainStyledAttributes(attrs, R.styleable.AvatarView, 0, 0);
 
         if (styledAttributes != null) {
             float textSize = styledAttributes.getDimension(
-                    0,
+                    R.styleable.AvatarView_avatarTextSize,
                     this.textSize);
 
             int connectionStatusSize = (int) styledAttributes.getDimension(
-                    2,
+                    R.styleable.AvatarView_avatarStatusSize,
                     this.connectionStatusSize);
 
             this.textSize = textSize;
