@@ -137,11 +137,10 @@ public class ProjectAvatarView extends RelativeLayout {
         .obtainStyledAttributes(attrs, R.styleable.ProjectAvatarView, 0, 0);
 
     if (typeArray != null) {
-      // Indices 0, 1 and 2 must match the attribute order of R.styleable.ProjectAvatarView. The
-      // values loaded above stay when an attribute is absent.
-      textSize = typeArray.getDimension(0, textSize);
-      borderSize = typeArray.getDimension(2, borderSize);
-      borderColor = typeArray.getColor(1, DEFAULT_BORDER_COLOR);
+      // The values loaded above stay when an attribute is absent.
+      textSize = typeArray.getDimension(R.styleable.ProjectAvatarView_projectAvatarTextSize, textSize);
+      borderSize = typeArray.getDimension(R.styleable.ProjectAvatarView_projectAvatarBorderSize, borderSize);
+      borderColor = typeArray.getColor(R.styleable.ProjectAvatarView_projectAvatarBorderColor, DEFAULT_BORDER_COLOR);
 
       // Returns the TypedArray to the pool; it must not be read after this.
       typeArray.recycle();
