@@ -51,10 +51,10 @@ public class CreateProfilePresenter {
         trackingManager.sendEvent(new FirstNameInputInCreateProfileEvent());
         UserNameRulesChecker userNameChecker = new UserNameRulesChecker(activity, name);
         CheckResult result = userNameChecker.evaluate();
-        if (result.getResult() == -1) {
+        if (result.getResult() == CheckResult.IS_KO) {
             activity.renderUserNameCheckError(result.getMessage());
         }
-        return result.getResult() == 1;
+        return result.getResult() == CheckResult.IS_OK;
     }
 
     /**
@@ -64,20 +64,20 @@ public class CreateProfilePresenter {
         trackingManager.sendEvent(new LastNameInputInCreateProfileEvent());
         UserLastnameRulesChecker userLastnameChecker = new UserLastnameRulesChecker(activity, lastname);
         CheckResult result = userLastnameChecker.evaluate();
-        if (result.getResult() == -1) {
+        if (result.getResult() == CheckResult.IS_KO) {
             activity.renderUserNameCheckError(result.getMessage());
         }
-        return result.getResult() == 1;
+        return result.getResult() == CheckResult.IS_OK;
     }
 
     boolean validatePassword(String password) {
         trackingManager.sendEvent(new PasswordInputInCreateProfileEvent());
         PasswordRulesChecker passwordChecker = new PasswordRulesChecker(activity, password);
         CheckResult result = passwordChecker.evaluate();
-        if (result.getResult() == -1) {
+        if (result.getResult() == CheckResult.IS_KO) {
             activity.renderPasswordCheckError(result.getMessage());
         }
-        return result.getResult() == 1;
+        return result.getResult() == CheckResult.IS_OK;
     }
 
     /**
