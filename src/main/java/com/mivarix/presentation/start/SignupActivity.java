@@ -145,7 +145,7 @@ public class SignupActivity extends BaseActivity implements GoogleSignView {
         // Every returned result disables the button, before the request code is checked.
         // notifyError or a later email edit enables it again.
         signUpButton.setEnabled(false);
-        if (requestCode == 9001) {
+        if (requestCode == GoogleSignIn.REQUEST_CODE_SIGN_IN) {
             googleAuth.processSignIn(this, this, data);
         }
     }
