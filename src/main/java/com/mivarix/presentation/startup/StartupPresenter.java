@@ -118,7 +118,7 @@ public class StartupPresenter implements TwoFactorAuthenticationPresenter {
             public void onCredentialsResolutionRequired(Status status) {
                 try {
                     // request code 1002 is handled again in process()
-                    status.startResolutionForResult(activity, 1002);
+                    status.startResolutionForResult(activity, GoogleSmartLock.REQUEST_CODE_CREDENTIALS_RESOLUTION);
                 } catch (IntentSender.SendIntentException e) {
                     skipStartupScreen();
                 }
@@ -179,10 +179,10 @@ public class StartupPresenter implements TwoFactorAuthenticationPresenter {
      * with the picked credential; any other result for it goes on past the startup screen.
      */
     public void process(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == GoogleSmartLock.REQUEST_CODE_CREDENTIALS_RESOLUTION && resultCode == Activity.RESULT_OK) {
             Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
             performSmartlockLogin(credential);
-        } else if (requestCode == 1002) {
+        } else if (requestCode == GoogleSmartLock.REQUEST_CODE_CREDENTIALS_RESOLUTION) {
             skipStartupScreen();
         }
     }
