@@ -1,5 +1,6 @@
 package com.mivarix.presentation.view.advisorview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -391,8 +392,8 @@ public final class AdvisorView extends LinearLayout implements EditableSendInput
     }
 
     public void notifyActivityResult(int requestCode, int resultCode, Intent data, Project project) {
-        // 0 is Activity.RESULT_CANCELED. Cancelled pickers are not passed on.
-        if (resultCode != 0) {
+        // Cancelled pickers are not passed on.
+        if (resultCode != Activity.RESULT_CANCELED) {
             filesAttachedPanel.notifyActivityResult(requestCode, data, project);
         }
     }
