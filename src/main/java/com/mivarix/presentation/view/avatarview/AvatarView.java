@@ -261,7 +261,7 @@ public class AvatarView extends RelativeLayout {
         UserMVO firstUser = users.isEmpty() ? null : users.get(0);
         if (firstUser != null) {
             // An id of -2 marks the "add user" item
-            if (firstUser.getUserId() == -2L) {
+            if (firstUser.getUserId() == UserMVO.USER_ADD_USER_ID) {
                 renderIconAndCircle(R.drawable.icon_person_add,
                         R.color.white,
                         defaultIconPadding);
