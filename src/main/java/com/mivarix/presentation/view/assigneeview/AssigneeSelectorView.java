@@ -76,7 +76,7 @@ public class AssigneeSelectorView extends LinearLayout {
     private void init() {
         users = new ArrayList<>();
         enabled = true;
-        mode = 2;
+        mode = AssignUserSelectorFragment.MULTISELECT;
     }
 
     private void checkAttrs(final AttributeSet attrs) {
