@@ -36,7 +36,7 @@ public class AssigneeUniqueSelectorView extends AssigneeSelectorView {
 
     @Override
     protected int getSelectMode() {
-        return 1;
+        return AssignUserSelectorFragment.ONE_SELECT;
     }
 
     public UserMVO getUser() {
