@@ -22,6 +22,7 @@ import com.mivarix.presentation.tags.TagMVO;
 import com.mivarix.presentation.users.UserMVO;
 import com.mivarix.presentation.utils.html.MivarixHtml;
 import com.mivarix.presentation.utils.renders.RendererAdapter;
+import com.mivarix.presentation.view.assigneeview.AssignUserSelectorFragment;
 import com.mivarix.presentation.view.assigneeview.AssigneeSelectorView;
 import com.mivarix.presentation.view.duedate.StartAndDueDateView;
 import com.mivarix.presentation.view.tag.TagSelectorView;
@@ -88,7 +89,7 @@ class TaskHeaderRenderer extends Renderer<ItemMVO> {
         // Applied once per inflated view, not on each render. A change to the switch takes effect
         // only when the view is inflated again.
         if (!featureSwitches.isMultiAssigneeEnabled()) {
-            assigneeSelectorView.setSelectMode(1);
+            assigneeSelectorView.setSelectMode(AssignUserSelectorFragment.ONE_SELECT);
         }
     }
 
