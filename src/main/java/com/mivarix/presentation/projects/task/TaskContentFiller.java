@@ -11,6 +11,7 @@ import com.mivarix.R;
 import com.mivarix.databinding.RendererProjectTaskContentBinding;
 import com.mivarix.presentation.tags.TagMVO;
 import com.mivarix.presentation.users.UserMVO;
+import com.mivarix.presentation.view.assigneeview.AssignUserSelectorFragment;
 import com.mivarix.presentation.view.assigneeview.AssigneeSelectorView;
 import com.mivarix.presentation.view.tag.TagsView;
 import com.mivarix.utils.DateUtils;
@@ -51,7 +52,7 @@ class TaskContentFiller {
     // The mode is only set when the switch is off. Otherwise the view keeps its own default.
     if (!featureSwitches.isMultiAssigneeEnabled()) {
       // single-assignee selection mode
-      assigneeSelectorView.setSelectMode(1);
+      assigneeSelectorView.setSelectMode(AssignUserSelectorFragment.ONE_SELECT);
     }
   }
 
