@@ -28,9 +28,9 @@ public interface TasklistPresenter {
   /**
    * Receives the whole tasklist model, not only its id.
    */
-  void getCompleteTask(TasklistMVO tasklistId);
+  void getCompleteTask(TasklistMVO tasklist);
 
-  void goToTaskDetail(TaskMVO taskid);
+  void goToTaskDetail(TaskMVO task);
 
   void goToCreateTasklist(ProjectMVO project);
 
