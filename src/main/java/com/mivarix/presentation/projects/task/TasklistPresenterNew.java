@@ -23,7 +23,7 @@ public interface TasklistPresenterNew {
 
   void onRefresh();
 
-  void getCompleteTask(TasklistMVO tasklists);
+  void getCompleteTask(TasklistMVO tasklist);
 
   void goToTaskDetail(TaskMVO task);
 
@@ -31,9 +31,9 @@ public interface TasklistPresenterNew {
 
   void goToCreateTask(CreateTaskMVO createTask);
 
-  void goToCreateTasklist(ProjectMVO projectId);
+  void goToCreateTasklist(ProjectMVO project);
 
-  void onAssignUsers(long taskId, List<UserMVO> assigneefilter);
+  void onAssignUsers(long taskId, List<UserMVO> users);
 
   /**
    * Calls the presenter makes on the screen. isReady and subItemsAreVisible are queries the view
