@@ -22,7 +22,7 @@ class EmojisListAdapter extends RecyclerView.Adapter<EmojisListAdapter.EmojiView
   private EmojiClicked emojiClicked;
 
   interface EmojiClicked {
-    void clickedEmoji(Emoji emojiName);
+    void clickedEmoji(Emoji emoji);
   }
 
   /**
