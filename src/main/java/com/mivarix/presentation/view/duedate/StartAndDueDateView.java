@@ -364,7 +364,7 @@ public class StartAndDueDateView extends LinearLayout {
      * Receives a value only after the ordering check has passed.
      */
     public interface OnChangeDueDateListener {
-        void onStartAndDueDateChanged(TaskStartAndDueDateMVO estimate);
+        void onStartAndDueDateChanged(TaskStartAndDueDateMVO taskStartAndDueDateMVO);
     }
 
     /**
