@@ -244,11 +244,11 @@ class TaskNewMapper {
   }
 
   private static CreateTaskMVO getAddATaskMVO(TasklistMVO tasklistMVO, String title) {
-    CreateTaskMVO.Builder tasklistUIVOBuilder = new CreateTaskMVO.Builder();
-    tasklistUIVOBuilder.setTasklist(tasklistMVO)
+    CreateTaskMVO.Builder builder = new CreateTaskMVO.Builder();
+    builder.setTasklist(tasklistMVO)
       .setTitle(title);
 
-    return tasklistUIVOBuilder.build();
+    return builder.build();
   }
 
   /**
