@@ -12,11 +12,11 @@ public class SearchQueryMVOMapper {
    * Keeps input order with one item per query; an empty list gives an empty list.
    */
   public static List<RendererItem> map(List<SearchQuery> searchQueries) {
-    List<RendererItem> searchQueryMVO = new ArrayList<>();
+    List<RendererItem> searchQueryMVOs = new ArrayList<>();
     for (SearchQuery searchQuery : searchQueries) {
-      searchQueryMVO.add(map(searchQuery));
+      searchQueryMVOs.add(map(searchQuery));
     }
-    return searchQueryMVO;
+    return searchQueryMVOs;
   }
 
   /**
