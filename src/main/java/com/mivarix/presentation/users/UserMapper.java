@@ -133,15 +133,15 @@ public class UserMapper {
      * a null username becomes a null key.
      */
     public static Map<String, User> mapWithUsernameKey(List<User> users) {
-        Map<String, User> dtoUsersLs = new HashMap<>();
+        Map<String, User> usersByUsername = new HashMap<>();
         User user;
         for (User dtoUser : users) {
             user = dtoUser;
             if (user != null) {
-                dtoUsersLs.put(user.getUsername(), user);
+                usersByUsername.put(user.getUsername(), user);
             }
         }
-        return dtoUsersLs;
+        return usersByUsername;
     }
 
     /**
