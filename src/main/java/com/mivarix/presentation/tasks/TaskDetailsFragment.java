@@ -563,9 +563,9 @@ public class TaskDetailsFragment extends ConnectivityBaseFragment<FragmentTaskDe
         rendererAdapter.setOnNestedItemClickListener(position -> {
             // The nested click is assumed to come from a TextCommentMVO; any other item type would
             // fail this cast.
-            TextCommentMVO clickedCommentView = (TextCommentMVO) rendererAdapter.getItem(position);
-            if (clickedCommentView.getParentComment() != null) {
-                long wantedId = clickedCommentView.getParentComment().getId();
+            TextCommentMVO clickedComment = (TextCommentMVO) rendererAdapter.getItem(position);
+            if (clickedComment.getParentComment() != null) {
+                long wantedId = clickedComment.getParentComment().getId();
                 for (int i = 0; i < rendererAdapter.getItemCount(); i++) {
                     if (rendererAdapter.getItem(i) instanceof CommentMVO && ((CommentMVO) rendererAdapter.getItem(i)).getId() == wantedId) {
                         // Scrolls to the position one past the parent comment's index; for
