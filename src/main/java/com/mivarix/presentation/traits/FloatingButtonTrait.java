@@ -65,9 +65,9 @@ public class FloatingButtonTrait extends AbsActivityTrait implements ActionableT
             // null.
             initializeContainer();
 
-            View floatingButtonResource = activity.findViewById(R.id.floating_button);
-            if (floatingButtonResource != null) {
-                floatingButtonResource.setOnClickListener(new View.OnClickListener() {
+            View floatingButton = activity.findViewById(R.id.floating_button);
+            if (floatingButton != null) {
+                floatingButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         floatingButtonClient.onFloatingButtonClick();
