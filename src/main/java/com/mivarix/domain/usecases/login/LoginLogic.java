@@ -86,9 +86,9 @@ public class LoginLogic {
     }
 
     private void setHostConfiguration(Login login) {
-        // Version 3 with a format template for the path. Formatted with 3, "/api/%1$d" reads
+        // The default version with its format template for the path, which together read
         // "/api/3".
-        hostConfigurationLocalRepository.setHost(login.getHost(), 3, "/api/%1$d", login.isHostSelfSignedCertificate());
+        hostConfigurationLocalRepository.setHost(login.getHost(), HostConfigurationLocalRepository.DEFAULT_API_VERSION, HostConfigurationLocalRepository.DEFAULT_API_PATH_TEMPLATE, login.isHostSelfSignedCertificate());
     }
 
     /**
