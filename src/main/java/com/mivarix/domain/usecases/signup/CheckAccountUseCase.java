@@ -83,7 +83,7 @@ public class CheckAccountUseCase implements Runnable {
     // The path template takes one integer through the %1$d format specifier. Both values are
     // passed as they are.
     hostConfigurationLocalRepository.setHost(partialLoginInfo.getHost(),
-        3, "/api/%1$d",
+        HostConfigurationLocalRepository.DEFAULT_API_VERSION, HostConfigurationLocalRepository.DEFAULT_API_PATH_TEMPLATE,
         partialLoginInfo.isHostSelfSignedCertificate());
   }
 
