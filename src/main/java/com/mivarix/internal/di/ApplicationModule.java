@@ -36,5 +36,5 @@ public interface ApplicationModule {
      * Both use cases are passed straight into FeatureSwitches. Any new implementation needs these
      * two bindings available.
      */
-    FeatureSwitches providesFeatureSwitches(GetAppsUseCase gauc, GetFeaturesUseCase gfuc);
+    FeatureSwitches providesFeatureSwitches(GetAppsUseCase getAppsUseCase, GetFeaturesUseCase getFeaturesUseCase);
 }

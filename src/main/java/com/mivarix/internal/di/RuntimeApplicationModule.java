@@ -96,8 +96,8 @@ public class RuntimeApplicationModule implements ApplicationModule {
 
     @Override
     @Provides @Singleton
-    public FeatureSwitches providesFeatureSwitches(GetAppsUseCase gauc, GetFeaturesUseCase gfuc) {
-        return new FeatureSwitches(gauc, gfuc);
+    public FeatureSwitches providesFeatureSwitches(GetAppsUseCase getAppsUseCase, GetFeaturesUseCase getFeaturesUseCase) {
+        return new FeatureSwitches(getAppsUseCase, getFeaturesUseCase);
     }
 
     // This is not part of ApplicationModule. It binds the interface to FutureRequestsResolver with
