@@ -32,8 +32,7 @@ public abstract class Apps {
     }
 
     public boolean isMultiAssigneeOnTasksEnabled() {
-        boolean isMultiAssigneeOnTasksEnabled = containsApp(TASK_MULTI_ASSIGNEE);
-        return isMultiAssigneeOnTasksEnabled;
+        return containsApp(TASK_MULTI_ASSIGNEE);
     }
 
     public boolean hasSubtasksEnabled() {
