@@ -34,8 +34,7 @@ public class Title implements Serializable {
         // "e" plus U+0301. Removing the marks then leaves "e".
         String normalize = Normalizer.normalize(text, Normalizer.Form.NFD);
         Pattern pattern = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-        String replacedText = pattern.matcher(normalize).replaceAll("");
-        return replacedText;
+        return pattern.matcher(normalize).replaceAll("");
     }
     
     public static class Builder {
