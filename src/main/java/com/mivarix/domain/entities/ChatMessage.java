@@ -78,8 +78,7 @@ public class ChatMessage implements Serializable {
      * gives false, because equalsIgnoreCase(null) returns false.
      */
     public boolean isSentByMe(Me me) {
-        boolean isBySameUsername = username != null && username.equalsIgnoreCase(me.getUsername());
-        return isBySameUsername;
+        return username != null && username.equalsIgnoreCase(me.getUsername());
     }
 
     public boolean mentionsMe(Me me) {
