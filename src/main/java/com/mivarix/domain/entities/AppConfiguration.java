@@ -6,10 +6,7 @@ public abstract class AppConfiguration {
      * The comparison is strict, so a file of exactly the maximum size is not over the limit.
      */
     public boolean isMaxSizeExceedWith(File file) {
-        boolean exceedsMaximumFileSize;
-        exceedsMaximumFileSize = file.getSize() > attachedFileMaxSize();
-
-        return exceedsMaximumFileSize;
+        return file.getSize() > attachedFileMaxSize();
     }
 
     /**
