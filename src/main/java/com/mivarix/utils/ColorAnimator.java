@@ -29,8 +29,7 @@ public class ColorAnimator {
         // A fraction of zero or below is pinned to percent 0, so it yields the start color of the
         // first segment.
         float percent = fraction > 0.0f ? (fraction - startPercent) / (endPercent - startPercent) : 0f;
-        int result = (Integer) argbEvaluator.evaluate(percent, start, end);
-        return result;
+        return (Integer) argbEvaluator.evaluate(percent, start, end);
     }
 
     /**
@@ -59,8 +58,7 @@ public class ColorAnimator {
             end = endColor;
         }
         float percent = fraction > 0.0f ? (fraction - startPercent) / (endPercent - startPercent) : 0f;
-        int result = (Integer) argbEvaluator.evaluate(percent, start, end);
-        return result;
+        return (Integer) argbEvaluator.evaluate(percent, start, end);
     }
     
     /**
@@ -94,13 +92,11 @@ public class ColorAnimator {
             end = endColor;
         }
         float percent = fraction > 0.0f ? (fraction - startPercent) / (endPercent - startPercent) : 0f;
-        int result = (Integer) argbEvaluator.evaluate(percent, start, end);
-        return result;
+        return (Integer) argbEvaluator.evaluate(percent, start, end);
     }
 
     public int evaluate(float fraction, int startColor, int endColor) {
-        int result = (Integer) argbEvaluator.evaluate(fraction, startColor, endColor);
-        return result;
+        return (Integer) argbEvaluator.evaluate(fraction, startColor, endColor);
     }
 
 }
