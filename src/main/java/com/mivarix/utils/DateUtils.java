@@ -412,8 +412,7 @@ public class DateUtils {
         } else if (dueDate.compareTo(dateTomorrowAtMidnight)==0) {
             return TOMORROW;
         }
-        final String dueDateNamed = getSmallestDate(dueDate);
-        return dueDateNamed;
+        return getSmallestDate(dueDate);
     }
 
     public static String getSmallestDate(Date dueDate) {
