@@ -203,8 +203,7 @@ public class FileUtils {
      */
     private static String mimeTypeFromUri(Uri uri) {
         String filePath = new File(uri.getPath()).getAbsolutePath();
-        String mimetype = URLConnection.getFileNameMap().getContentTypeFor("file://" + filePath);
-        return mimetype;
+        return URLConnection.getFileNameMap().getContentTypeFor("file://" + filePath);
     }
 
     /**
