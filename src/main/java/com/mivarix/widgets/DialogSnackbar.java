@@ -36,8 +36,7 @@ public class DialogSnackbar {
   }
 
   public static DialogSnackbar make(View parent, String text) {
-    DialogSnackbar dialog = new DialogSnackbar(parent, text);
-    return dialog;
+    return new DialogSnackbar(parent, text);
   }
 
   private LinearLayout createButtonActions(Context context) {
