@@ -237,8 +237,7 @@ public class GetWorkspaceListUseCase implements Runnable {
             Map<Long, Person> peopleMap = PersonMapper.toMap(peopleInProjects);
             projectsCache.addAll(mergeProjectsWithStarred(projectsMap, peopleMap));
         }
-        List<Project> currentProjects = projectsCache;
-        return mergeProjectsWithOrganizations(currentProjects);
+        return mergeProjectsWithOrganizations(projectsCache);
     }
 
     private List<Project> mergeProjectsWithStarred(LongSparseArray<Project> projectsMap,
