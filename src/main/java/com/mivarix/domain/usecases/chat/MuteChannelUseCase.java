@@ -33,12 +33,10 @@ public class MuteChannelUseCase implements Runnable {
     public void execute(long serverId, int hours) {
         this.serverId = serverId;
         this.hours = hours;
-        final long requestServerId = serverId;
-        final int requestHours = hours;
         threadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                mute(requestServerId, requestHours);
+                mute(serverId, hours);
             }
         });
     }
