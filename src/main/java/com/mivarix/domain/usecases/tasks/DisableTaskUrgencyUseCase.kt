@@ -42,8 +42,7 @@ class DisableTaskUrgencyUseCase @Inject constructor(
         val taskServerId = task.serverId
         val localProjectId = task.projectId
         val organizationId = projectsLocalRepository.getProjectByServerId(task.projectId).organizationId
-        val isUrgent = false
-        val trackingEvent = TaskUpdateEvent(taskServerId, localProjectId, organizationId, urgent = isUrgent)
+        val trackingEvent = TaskUpdateEvent(taskServerId, localProjectId, organizationId, urgent = false)
         trackingManager.sendEvent(trackingEvent)
     }
 }
