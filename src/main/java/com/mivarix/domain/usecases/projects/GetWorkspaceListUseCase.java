@@ -310,12 +310,12 @@ public class GetWorkspaceListUseCase implements Runnable {
                     organizationsMap.get(project.getOrganizationId()).getProjects().add(project);
                 } else {
                     // -1 is the key of the built-in Mivarix organization
-                    organizationsMap.get(-1L).getProjects()
+                    organizationsMap.get(Organization.MIVARIX_ID).getProjects()
                             .add(project);
                 }
             } else {
                 // -2 is the key of the built-in starred organization
-                organizationsMap.get(-2L).getProjects()
+                organizationsMap.get(Organization.STARRED_ID).getProjects()
                         .add(project);
             }
         }
