@@ -151,7 +151,7 @@ public class GetProjectUsersUseCase implements Runnable {
       @Override
       public boolean isReportable(long itemServerId) {
         // Only changes reported with item server id -1 trigger a reload.
-        return itemServerId == -1L;
+        return itemServerId == Observable.ALL_IDS;
       }
     };
   }
