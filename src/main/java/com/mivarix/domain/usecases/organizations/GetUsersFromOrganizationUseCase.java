@@ -124,7 +124,7 @@ public class GetUsersFromOrganizationUseCase implements Runnable {
 
             @Override
             public boolean isReportable(long changedId) {
-                return changedId == -1L;
+                return changedId == Observable.ALL_IDS;
             }
         };
         organizationsLocalRepository.register(organizationRepositoryObserver);
