@@ -118,7 +118,7 @@ public class GetOrganizationsUseCase implements Runnable {
             @Override
             public boolean isReportable(long changedId) {
                 // Only a change reported with id -1 triggers a reload; every other id is ignored.
-                return changedId == -1L;
+                return changedId == Observable.ALL_IDS;
             }
         };
         localRepository.register(organizationRepositoryObserver);
