@@ -90,7 +90,7 @@ class GetTaskDetailsUseCase @Inject constructor(
             override fun isReportable(projectServerId: Long): Boolean {
                 // Only changes reported with -1 reach this screen. Changes for a specific project
                 // id are ignored.
-                return projectServerId == -1L
+                return projectServerId == Observable.ALL_IDS
             }
         }
 
@@ -112,7 +112,7 @@ class GetTaskDetailsUseCase @Inject constructor(
                 // Unlike the task and subtask observers, comment changes reported with -1 are also
                 // accepted.
                 return (serverId == task!!.serverId
-                        || serverId == -1L
+                        || serverId == Observable.ALL_IDS
                         || task!!.isOutdated(idsCache))
             }
 
