@@ -116,7 +116,7 @@ class GetConversationDetailsUseCase @Inject constructor(
 
             override fun isReportable(serverId: Long): Boolean {
                 // A serverId of -1 is also treated as reportable for comments.
-                return serverId == conversation!!.serverId || serverId == -1L || conversation!!.isOutdated(idsCache)
+                return serverId == conversation!!.serverId || serverId == Observable.ALL_IDS || conversation!!.isOutdated(idsCache)
             }
 
             override fun onDataChange() {
