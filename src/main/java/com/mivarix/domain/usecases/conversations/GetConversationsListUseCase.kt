@@ -68,7 +68,7 @@ public class GetConversationsListUseCase @Inject constructor(private val convers
                 // The id is a conversation's server id (-1 for several): relevant when that
                 // conversation is in this project. The project!! calls rely on run() having
                 // loaded the project before these observers are registered.
-                return entityServerId == -1L || project!!.isOutdated(idsCache)
+                return entityServerId == Observable.ALL_IDS || project!!.isOutdated(idsCache)
                         || conversationsLocalRepository.getConversationByServerId(entityServerId)?.projectId == project!!.getServerId()
             }
 
