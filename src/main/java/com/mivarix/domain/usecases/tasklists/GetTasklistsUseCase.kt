@@ -1,5 +1,6 @@
 package com.mivarix.domain.usecases.tasklists
 
+import com.mivarix.data.storage.Observable
 import com.mivarix.data.storage.Observable.RepositoryObserver
 import com.mivarix.data.storage.RepositoryOperationError
 import com.mivarix.data.storage.people.PeopleLocalRepository
@@ -171,7 +172,7 @@ constructor(private val getAssignedUsersLogic: GetAssignedUsersLogic,
                 // Changes tagged -1 are always reported, as are all changes while the project is
                 // outdated.
                 return projectServerId == project!!.serverId
-                        || projectServerId == -1L
+                        || projectServerId == Observable.ALL_IDS
                         || project!!.isOutdated(idsCache)
             }
 
