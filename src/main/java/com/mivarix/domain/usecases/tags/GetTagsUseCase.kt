@@ -49,12 +49,12 @@ constructor(
     private val tagsRepositoryObserver = object : Observable.RepositoryObserver {
         override fun onDataChange() = loadDataIfNotRefreshing()
         // Only change notifications with serverId -1 are reported and trigger a reload.
-        override fun isReportable(serverId: Long) = serverId == -1L
+        override fun isReportable(serverId: Long) = serverId == Observable.ALL_IDS
     }
 
     private val tagGroupsRepositoryObserver = object : Observable.RepositoryObserver {
         override fun onDataChange() = loadDataIfNotRefreshing()
-        override fun isReportable(serverId: Long) = serverId == -1L
+        override fun isReportable(serverId: Long) = serverId == Observable.ALL_IDS
     }
 
     private val isInitialized = AtomicBoolean(false)
