@@ -128,7 +128,7 @@ public class DateUtils {
      * 1,000,000 ms without int overflow.
      */
     public static Date getDateFromTimeStamp(long timeStamp) {
-        return getCalendarFromMillis(timeStamp * 1000).getTime();
+        return getCalendarFromMillis(timeStamp * ONE_SECOND_IN_MILLISECONDS).getTime();
     }
 
     public static Calendar getCalendarOfToday() {
