@@ -20,7 +20,7 @@ public class DialogSnackbar {
 
   private DialogSnackbar(View parent, String text) {
     // -2: shown until dismissed
-    snackbar = Snackbar.make(parent, "", -2);
+    snackbar = Snackbar.make(parent, "", Snackbar.LENGTH_INDEFINITE);
     // Default background; setBackgroundColor can replace it after make.
     snackbar.setBackgroundColor(parent.getResources().getColor(R.color.brand_main));
     Context context = parent.getContext();
