@@ -27,7 +27,7 @@ public class RatingSnackbar extends Snackbar {
   public static Snackbar make(View view, String messageToClose, String textToSend,
       OnStarRateListener onStarRateListener) {
     // -2: shown until dismissed
-    return new RatingSnackbar(view, messageToClose, -2, textToSend, onStarRateListener);
+    return new RatingSnackbar(view, messageToClose, Snackbar.LENGTH_INDEFINITE, textToSend, onStarRateListener);
   }
 
   private RatingSnackbar(View view, String messageToClose, int duration, String textToSend,
