@@ -78,11 +78,11 @@ public class PermissionUtil {
      */
     public void checkMediaAccessPermission(Context context, ViewGroup rootView, PermissionGranted onPermissionChecked) {
         List<String> requestPermissions = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requestPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             requestPermissions.add(Manifest.permission.READ_MEDIA_VIDEO);
             requestPermissions.add(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        } else if(Build.VERSION.SDK_INT == 33) {
+        } else if(Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
             requestPermissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             requestPermissions.add(Manifest.permission.READ_MEDIA_VIDEO);
         }
