@@ -10,33 +10,33 @@ public class EventSequenceGestureDetector extends GestureDetector {
     /**
      * Holds action codes from getActionMasked, trimmed to the required length.
      */
-    private List<Integer> currentFingerCountSequence = new ArrayList<>();
-    private final List<Integer> requiredFingerCountSequence;
+    private List<Integer> currentEventSequence = new ArrayList<>();
+    private final List<Integer> requiredEventSequence;
 
     /**
      * With no codes given, no event is relevant and the listener never fires.
      */
     public EventSequenceGestureDetector(Integer... eventSequence) {
-        this.requiredFingerCountSequence = new ArrayList<>(Arrays.asList(eventSequence));
+        this.requiredEventSequence = new ArrayList<>(Arrays.asList(eventSequence));
     }
 
     @Override
     protected boolean touchEventIsRelevant(MotionEvent motionEvent) {
-        return requiredFingerCountSequence.contains(motionEvent.getActionMasked());
+        return requiredEventSequence.contains(motionEvent.getActionMasked());
     }
 
     @Override
     protected void recordTouchEvent(MotionEvent motionEvent) {
-        currentFingerCountSequence.add(motionEvent.getActionMasked());
-        if (currentFingerCountSequence.size() > requiredFingerCountSequence.size()) {
+        currentEventSequence.add(motionEvent.getActionMasked());
+        if (currentEventSequence.size() > requiredEventSequence.size()) {
             // Keeps the newest entries as a sliding window. For example, required [A,B,C] and
             // window [A,A,B] plus C gives [A,B,C].
-            currentFingerCountSequence.remove(0);
+            currentEventSequence.remove(0);
         }
     }
 
     @Override
     protected boolean easterEggOccurred() {
-        return currentFingerCountSequence.equals(requiredFingerCountSequence);
+        return currentEventSequence.equals(requiredEventSequence);
     }
 }
