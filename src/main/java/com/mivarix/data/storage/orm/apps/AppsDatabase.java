@@ -27,7 +27,7 @@ public class AppsDatabase extends ObservableRepository implements AppsLocalRepos
     controller.clearAllApps();
     controller.addApps(cacheApps);
     // -1L is the same value CommentsDatabase sends when no single target applies.
-    notifyDataChanged(-1L);
+    notifyDataChanged(ALL_IDS);
   }
 
   @Override

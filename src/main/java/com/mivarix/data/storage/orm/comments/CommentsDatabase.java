@@ -104,7 +104,7 @@ public class CommentsDatabase extends ObservableRepository
    */
   private void notifyDataChanged(TargetType targetType, long targetServerId) {
     if (targetType == null || targetServerId == -1L) {
-      notifyDataChanged(-1L);
+      notifyDataChanged(ALL_IDS);
     } else {
       notifyDataChanged(targetServerId);
     }
@@ -180,7 +180,7 @@ public class CommentsDatabase extends ObservableRepository
       TargetType targetType = TargetType.fromValue(commentEntity.targetType);
       // Always notifies with -1L, so observers get a general change rather than one keyed to the
       // target. Returns the removed comment, or null when no row matched.
-      notifyDataChanged(targetType, -1L);
+      notifyDataChanged(targetType, ALL_IDS);
       return CommentEntityMapper.map(commentEntity);
     }
 

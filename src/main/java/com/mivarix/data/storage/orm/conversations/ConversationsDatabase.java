@@ -76,7 +76,7 @@ public class ConversationsDatabase extends ObservableRepository implements Conve
 
     controller.addOrUpdateConversations(entities);
     // -1L is used where no single server id describes the change.
-    notifyDataChanged(-1L);
+    notifyDataChanged(ALL_IDS);
   }
 
   @Override public Conversation getConversationByServerId(long conversationId) {
@@ -174,7 +174,7 @@ public class ConversationsDatabase extends ObservableRepository implements Conve
     if (conversationEntity != null) {
       conversationEntity.deleted = true;
       controller.addOrUpdateConversation(conversationEntity);
-      notifyDataChanged(-1L);
+      notifyDataChanged(ALL_IDS);
     }
   }
 

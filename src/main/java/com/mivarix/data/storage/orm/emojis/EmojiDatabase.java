@@ -49,6 +49,6 @@ public class EmojiDatabase extends ObservableRepository implements EmojiLocalRep
 		// apply() writes to disk in the background, but later reads in this process already see
 		// the new value.
 		editor.apply();
-		notifyDataChanged(-1L);
+		notifyDataChanged(ALL_IDS);
 	}
 }

@@ -27,7 +27,7 @@ public class FeaturesDatabase extends ObservableRepository implements FeaturesLo
         List<FeatureEntity> featureEntityList = FeatureEntityMapper.map(features);
         featuresORMController.clearAllFeatures();
         featuresORMController.addFeatures(featureEntityList);
-        notifyDataChanged(-1L);
+        notifyDataChanged(ALL_IDS);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class FilesDatabase extends ObservableRepository implements FilesLocalRep
         for (File file: newFiles) {
             storeFile(file);
         }
-        notifyDataChanged(-1L);
+        notifyDataChanged(ALL_IDS);
     }
 
     private void markAsDeletedAllFilesByTargetTypeAndServerId(FilesORMController filesORMController, TargetType targetType, long taskServerId) {
@@ -161,7 +161,7 @@ public class FilesDatabase extends ObservableRepository implements FilesLocalRep
             }
 
             filesORMController.addOrUpdateFiles(fileEntities);
-            notifyDataChanged(-1L);
+            notifyDataChanged(ALL_IDS);
         }
         return FileEntityMapper.map(fileEntities, getAreThereAppsToOpenFileMap(fileEntities));
     }

@@ -62,7 +62,7 @@ public class NotesDatabase extends ObservableRepository implements NotesLocalRep
         // Must run after the upsert. The map is read again here, so rows just inserted are
         // included, and they are kept because their server ids are in noteList.
         autoDeleteOldLocalNotesByProjectId(controller, projectId, noteList);
-        notifyDataChanged(-1L);
+        notifyDataChanged(ALL_IDS);
     }
 
     /**

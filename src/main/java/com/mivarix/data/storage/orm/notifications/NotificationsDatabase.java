@@ -59,7 +59,7 @@ public class NotificationsDatabase extends ObservableRepository implements Notif
 		controller.deleteNotificationsNotInThisList(ids);
 		controller.addOrUpdateNotifications(notificationsToAddOrUpdate);
 		// One change event covers the whole batch, not one per notification.
-		notifyDataChanged(-1L);
+		notifyDataChanged(ALL_IDS);
 	}
 
 	@Override
@@ -206,7 +206,7 @@ public class NotificationsDatabase extends ObservableRepository implements Notif
 		// Skips the write entirely when none of the ids exist.
 		if (!notificationsToDismiss.isEmpty()) {
 			controller.addOrUpdateNotifications(notificationsToDismiss);
-			notifyDataChanged(-1L);
+			notifyDataChanged(ALL_IDS);
 		}
 	}
 

@@ -69,7 +69,7 @@ public class OrganizationsDatabase extends ObservableRepository implements Organ
 
     organizationsController.addOrUpdateOrganization(organizationEntity);
     // Observers get -1L instead of a specific id.
-    notifyDataChanged(-1L);
+    notifyDataChanged(ALL_IDS);
   }
 
   @Override public Organization getOrganizationByServerId(long serverId) {

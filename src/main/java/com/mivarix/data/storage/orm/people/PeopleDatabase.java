@@ -50,7 +50,7 @@ public class PeopleDatabase extends ObservableRepository implements PeopleLocalR
     }
     personsController.addOrUpdatePeople(personEntities);
     // Observers are notified even when every person was filtered out and nothing was written.
-    notifyDataChanged(-1L);
+    notifyDataChanged(ALL_IDS);
   }
 
   @Override public synchronized void storePerson(Person person) {
@@ -60,7 +60,7 @@ public class PeopleDatabase extends ObservableRepository implements PeopleLocalR
     //Only people with user and project ids can be saved
     if (personEntity.userServerId != NO_USER_ID && personEntity.projectServerId != NO_PROJECT_ID) {
       personsController.addOrUpdatePerson(personEntity);
-      notifyDataChanged(-1L);
+      notifyDataChanged(ALL_IDS);
     }
   }
 
@@ -78,7 +78,7 @@ public class PeopleDatabase extends ObservableRepository implements PeopleLocalR
     //Only people with user and project ids can be saved
     if (personEntity.userServerId != NO_USER_ID && personEntity.projectServerId != NO_PROJECT_ID) {
       personsController.addOrUpdatePerson(personEntity);
-      notifyDataChanged(-1L);
+      notifyDataChanged(ALL_IDS);
     }
   }
 

@@ -65,7 +65,7 @@ public class ProjectsDatabase extends ObservableRepository implements ProjectsLo
         markArchivedProjects(controller, localProjectsMap, projectsDatabaseMap, remoteProjectsMap);
         storeProcessedProjects(controller, projects, projectsDatabaseMap);
 
-        notifyDataChanged(-1L);
+        notifyDataChanged(ALL_IDS);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ProjectsDatabase extends ObservableRepository implements ProjectsLo
             }
         }
         controller.addOrUpdateProjects(projectEntityList);
-        notifyDataChanged(-1L);
+        notifyDataChanged(ALL_IDS);
     }
 
     /**
@@ -209,7 +209,7 @@ public class ProjectsDatabase extends ObservableRepository implements ProjectsLo
         ProjectEntity entity = ProjectEntityMapper.map(project, serverId);
         ProjectsORMController controller = new ProjectsORMController();
         controller.createProject(entity);
-        notifyDataChanged(-1L);
+        notifyDataChanged(ALL_IDS);
 
         return ProjectEntityMapper.map(entity);
     }
@@ -235,7 +235,7 @@ public class ProjectsDatabase extends ObservableRepository implements ProjectsLo
         ProjectEntity entity = controller.getProjectByServerId(serverId);
         if (entity != null) {
             controller.deleteProject(entity);
-            notifyDataChanged(-1L);
+            notifyDataChanged(ALL_IDS);
         }
     }
 
@@ -260,6 +260,6 @@ public class ProjectsDatabase extends ObservableRepository implements ProjectsLo
     public void archive(Project project) {
         ProjectsORMController controller = new ProjectsORMController();
         controller.archiveByServerId(project.getServerId());
-        notifyDataChanged(-1L);
+        notifyDataChanged(ALL_IDS);
     }
 }

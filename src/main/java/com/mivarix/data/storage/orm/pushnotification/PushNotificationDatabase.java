@@ -68,7 +68,7 @@ public class PushNotificationDatabase extends ObservableRepository implements Pu
       controller.deleteChatPushNotifications(pushNotificationTypeList);
     }
     // -1 stands for no single id. Observers are notified even when nothing was deleted.
-    notifyDataChanged(-1);
+    notifyDataChanged(ALL_IDS);
   }
 
   @Override public void deletePushNotification(
@@ -82,6 +82,6 @@ public class PushNotificationDatabase extends ObservableRepository implements Pu
       controller.deleteChatPushNotification(pushNotificationTypeList, id);
     }
     // As with the bulk delete, -1 is sent whichever branch ran.
-    notifyDataChanged(-1);
+    notifyDataChanged(ALL_IDS);
   }
 }

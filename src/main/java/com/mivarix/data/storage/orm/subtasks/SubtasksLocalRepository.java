@@ -296,7 +296,7 @@ public class SubtasksLocalRepository extends ObservableRepository {
 
     controller.addOrUpdateSubtasks(entities);
 
-    notifyDataChanged(-1);
+    notifyDataChanged(ALL_IDS);
   }
 
   /**

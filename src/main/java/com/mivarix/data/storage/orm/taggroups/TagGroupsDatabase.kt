@@ -2,6 +2,7 @@ package com.mivarix.data.storage.orm.taggroups
 
 import androidx.collection.LongSparseArray
 
+import com.mivarix.data.storage.Observable
 import com.mivarix.data.storage.ObservableRepository
 import com.mivarix.data.storage.orm.TagGroupsORMController
 import com.mivarix.data.storage.orm.entity.TagGroupEntity
@@ -37,7 +38,7 @@ class TagGroupsDatabase @Inject constructor(var idsCache: IdsCache) : Observable
         controller.addOrUpdateTagGroups(tagGroupsToStore)
         // This notifies with -1L instead of one serverId, because any number of groups may have
         // changed.
-        notifyDataChanged(-1L)
+        notifyDataChanged(Observable.ALL_IDS)
     }
 
     override fun storeTagGroup(tagGroup: TagGroup) {

@@ -2,6 +2,7 @@ package com.mivarix.data.storage.orm.tags
 
 import androidx.collection.LongSparseArray
 
+import com.mivarix.data.storage.Observable
 import com.mivarix.data.storage.ObservableRepository
 import com.mivarix.data.storage.orm.TagsORMController
 import com.mivarix.data.storage.orm.entity.TagEntity
@@ -32,7 +33,7 @@ class TagsDatabase @Inject constructor(var idsCache: IdsCache) : ObservableRepos
         controller.addOrUpdateTags(tagsToStore)
         // This notifies with -1L instead of a single serverId, because the whole batch may have
         // changed.
-        notifyDataChanged(-1L)
+        notifyDataChanged(Observable.ALL_IDS)
     }
 
     override fun storeTag(tag: Tag) {

@@ -114,7 +114,7 @@ public class TaskListsDatabase extends ObservableRepository implements TaskLists
     removeOldTasklistEntities(tasklistsDTO, tasklistsDB, orm);
     final List<TaskListEntity> tasklistEntities = getTasklistEntities(tasklistsDTO, orm);
     orm.addOrUpdateTasklists(tasklistEntities);
-    notifyDataChanged(-1);
+    notifyDataChanged(ALL_IDS);
   }
 
   /**

@@ -184,7 +184,7 @@ public class TasksDatabase extends ObservableRepository implements TasksLocalRep
         TasksORMController controller = new TasksORMController();
         List<TaskEntity> taskEntities = getTaskEntities(tasks, controller);
         controller.addOrUpdateTasks(taskEntities);
-        notifyDataChanged(-1L);
+        notifyDataChanged(ALL_IDS);
     }
 
     private List<TaskEntity> getTaskEntities(List<Task> tasks, TasksORMController controller) {
@@ -249,7 +249,7 @@ public class TasksDatabase extends ObservableRepository implements TasksLocalRep
         List<TaskEntity> taskEntities = getOpenTaskEntitiesByProjectId(tasks, projectId, controller);
         controller.addOrUpdateTasks(taskEntities);
         autoResolveOldLocalTasksByProjectId(controller, oldTasks, tasks, projectId);
-        notifyDataChanged(-1L);
+        notifyDataChanged(ALL_IDS);
     }
 
     private void autoResolveOldLocalTasksByProjectId(TasksORMController controller,
@@ -404,7 +404,7 @@ public class TasksDatabase extends ObservableRepository implements TasksLocalRep
         if (entity != null) {
             entity.deleted = true;
             controller.addOrUpdateTask(entity);
-            notifyDataChanged(-1L);
+            notifyDataChanged(ALL_IDS);
         }
     }
 
@@ -413,7 +413,7 @@ public class TasksDatabase extends ObservableRepository implements TasksLocalRep
         TaskEntity entity = controller.getTaskByServerId(serverId);
         if (entity != null) {
             controller.deleteTask(entity);
-            notifyDataChanged(-1L);
+            notifyDataChanged(ALL_IDS);
         }
     }
 
@@ -441,7 +441,7 @@ public class TasksDatabase extends ObservableRepository implements TasksLocalRep
         List<TaskEntity> taskEntities = TaskEntityMapper.mapToEntities(archivedTasks);
         markAsResolved(taskEntities);
         controller.replaceTasks(taskEntities, taskListId);
-        notifyDataChanged(-1L);
+        notifyDataChanged(ALL_IDS);
     }
 
     private void markAsResolved(List<TaskEntity> taskEntities) {

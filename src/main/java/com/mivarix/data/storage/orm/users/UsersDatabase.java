@@ -127,7 +127,7 @@ public class UsersDatabase extends ObservableRepository implements UsersLocalRep
         uController.addOrUpdateUsers(userEntityList);
 
         // Passes -1, not any single user's server id, because the whole list changed.
-        notifyDataChanged(-1);
+        notifyDataChanged(ALL_IDS);
 
     }
 
