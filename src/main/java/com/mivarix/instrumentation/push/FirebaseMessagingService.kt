@@ -180,7 +180,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
     private fun getBitmap(resourceId: Int): Bitmap {
         val context = applicationContext
-        val sizeDip = ScreenUtils.dimen2dip(context, NOTIFICATION_CIRCLE_SIZE)
+        val sizeDip = ScreenUtils.dipsToRoundedPixels(context, NOTIFICATION_CIRCLE_SIZE)
         // Halved as an integer before conversion, so a 129 px bitmap gets center and radius 64.
         val center = (sizeDip / 2).toFloat()
         val drawableSizeDp = ScreenUtils.dipsToPixels(context, NOTIFICATION_ICON_SIZE)

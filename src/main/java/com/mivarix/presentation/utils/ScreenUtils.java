@@ -20,7 +20,7 @@ public class ScreenUtils {
     /**
      * Dips to whole pixels, rounded to the nearest one.
      */
-    public static int dimen2dip(Context context, float dips) {
+    public static int dipsToRoundedPixels(Context context, float dips) {
         return Math.round(dimen2px(context, TypedValue.COMPLEX_UNIT_DIP, dips));
     }
 
@@ -34,7 +34,7 @@ public class ScreenUtils {
     /**
      * Sp to whole pixels, so the size follows the user's font scale.
      */
-    public static int dimen2sp(Context context, int sp) {
+    public static int spToWholePixels(Context context, int sp) {
         return (int) sp2pixels(context, sp);
     }
 

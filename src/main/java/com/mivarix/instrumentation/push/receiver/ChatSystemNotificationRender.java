@@ -529,7 +529,7 @@ public class ChatSystemNotificationRender implements SystemNotificationRender {
         Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
             Bitmap.Config.ARGB_8888);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      int size = ScreenUtils.dimen2dip(context, NOTIFICATION_CIRCLE_SIZE);
+      int size = ScreenUtils.dipsToRoundedPixels(context, NOTIFICATION_CIRCLE_SIZE);
       Bitmap workingBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(workingBitmap);
       Paint paint = new Paint();

@@ -238,7 +238,7 @@ public class ProjectSystemNotificationRender implements SystemNotificationRender
     Drawable icon = VectorDrawableCompat.create(context.getResources(), resId, context.getTheme());
     Bitmap bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(),
         icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-    final int size = ScreenUtils.dimen2dip(context, NOTIFICATION_CIRCLE_SIZE);
+    final int size = ScreenUtils.dipsToRoundedPixels(context, NOTIFICATION_CIRCLE_SIZE);
     final Bitmap output = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
     final Canvas canvas = new Canvas(output);
     final Paint paint = new Paint();

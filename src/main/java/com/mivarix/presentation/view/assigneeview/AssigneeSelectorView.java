@@ -229,7 +229,7 @@ public class AssigneeSelectorView extends LinearLayout {
     private void configureTextView() {
         final Context context = getContext();
         textView = new TextView(context);
-        final int textSize = ScreenUtils.dimen2sp(getContext(), DEFAULT_TEXT_SIZE);
+        final int textSize = ScreenUtils.spToWholePixels(getContext(), DEFAULT_TEXT_SIZE);
         final int margin = context.getResources().getDimensionPixelSize(R.dimen.default_margin_2x);
         final LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
@@ -250,7 +250,7 @@ public class AssigneeSelectorView extends LinearLayout {
     private void configureMultipleAssignmentsTextView() {
         final Context context = getContext();
         multipleAssignmentsTextView = new AwesomeTextView(context);
-        final int textSize = ScreenUtils.dimen2sp(getContext(), DEFAULT_TEXT_SIZE);
+        final int textSize = ScreenUtils.spToWholePixels(getContext(), DEFAULT_TEXT_SIZE);
         final int margin = context.getResources().getDimensionPixelSize(R.dimen.default_margin_2x);
         final LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);

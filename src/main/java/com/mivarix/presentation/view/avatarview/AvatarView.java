@@ -220,7 +220,7 @@ public class AvatarView extends RelativeLayout {
         LayoutParams params = new LayoutParams(connectionStatusSize, connectionStatusSize);
         params.addRule(ALIGN_PARENT_BOTTOM);
         params.addRule(ALIGN_PARENT_RIGHT);
-        params.rightMargin = ScreenUtils.dimen2dip(getContext(), RIGHT_MARGIN_IN_DP);
+        params.rightMargin = ScreenUtils.dipsToRoundedPixels(getContext(), RIGHT_MARGIN_IN_DP);
         connectionStatusView = new View(getContext());
         connectionStatusView.setVisibility(GONE);
         connectionStatusView.setLayoutParams(params);

@@ -116,7 +116,7 @@ public class ConversationSelectorView extends LinearLayout {
   private void configureTitleView() {
 
     // The result is applied as a pixel size, see COMPLEX_UNIT_PX below.
-    int textSize = ScreenUtils.dimen2sp(getContext(), DEFAULT_TEXT_SIZE_IN_SP);
+    int textSize = ScreenUtils.spToWholePixels(getContext(), DEFAULT_TEXT_SIZE_IN_SP);
     int padding = getContext().getResources().getDimensionPixelSize(DEFAULT_ICON_PADDING_RESOURCE_ID);
     // The font is loaded from assets each time a view is constructed.
     Typeface customFont = Typeface.createFromAsset(getContext().getAssets(), DEFAULT_FONT);

@@ -85,7 +85,7 @@ public class DueDateView extends LinearLayout {
     textView.setTextColor(getResources().getColor(R.color.empty));
     textView.setTypeface(
         Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf"));
-    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dimen2sp(getContext(), DEFAULT_TEXT_SIZE));
+    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.spToWholePixels(getContext(), DEFAULT_TEXT_SIZE));
     textView.setGravity(Gravity.CENTER_VERTICAL);
 
     int[] attrs = new int[]{android.R.attr.selectableItemBackground};

@@ -106,7 +106,7 @@ public class StartAndDueDateView extends LinearLayout {
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
         textView.setTypeface(typeface);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                ScreenUtils.dimen2sp(getContext(), DEFAULT_TEXT_SIZE));
+                ScreenUtils.spToWholePixels(getContext(), DEFAULT_TEXT_SIZE));
         textView.setGravity(Gravity.CENTER_VERTICAL);
 
         // Reads the theme's selectable background so taps give feedback. The TypedArray is

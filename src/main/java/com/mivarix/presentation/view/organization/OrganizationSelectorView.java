@@ -25,7 +25,7 @@ import com.mivarix.presentation.utils.ScreenUtils;
 public class OrganizationSelectorView extends LinearLayout {
 
   /**
-   * In sp. ScreenUtils.dimen2sp converts it, and the result is applied as pixels.
+   * In sp. ScreenUtils.spToWholePixels converts it, and the result is applied as pixels.
    */
   private static final int DEFAULT_TEXT_SIZE = 16; //sp
   private static final String DEFAULT_FONT = "fonts/Roboto-Regular.ttf";
@@ -114,7 +114,7 @@ public class OrganizationSelectorView extends LinearLayout {
   }
 
   private void configureTitleView() {
-    int textSize = ScreenUtils.dimen2sp(getContext(), DEFAULT_TEXT_SIZE);
+    int textSize = ScreenUtils.spToWholePixels(getContext(), DEFAULT_TEXT_SIZE);
     int iconPadding = getContext().getResources().getDimensionPixelSize(DEFAULT_ICON_PADDING_RESOURCE_ID);
 
     // The font is loaded from assets each time a view is created.

@@ -113,7 +113,7 @@ public class ProjectSelectorView extends LinearLayout {
     }
 
     private void configureTitleView() {
-        int textSize = ScreenUtils.dimen2sp(getContext(), DEFAULT_TEXT_SIZE);
+        int textSize = ScreenUtils.spToWholePixels(getContext(), DEFAULT_TEXT_SIZE);
         int padding = getContext().getResources().getDimensionPixelSize(DEFAULT_ICON_PADDING_RESOURCE_ID);
         Typeface font = Typeface.createFromAsset(getContext().getAssets(), DEFAULT_FONT);
 

@@ -30,8 +30,8 @@ class TagsSelectedView(context: Context) : LinearLayout(context)  {
             textView.setTypeface(
                 Typeface.createFromAsset(context.assets, "fonts/Roboto-Regular.ttf"))
             textView.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-            // dimen2sp's result is applied as raw pixels, hence COMPLEX_UNIT_PX.
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.dimen2sp(context, DEFAULT_TEXT_SIZE).toFloat())
+            // spToWholePixels's result is applied as raw pixels, hence COMPLEX_UNIT_PX.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.spToWholePixels(context, DEFAULT_TEXT_SIZE).toFloat())
             textView.setHintTextColor(ContextCompat.getColor(context, R.color.grey_1))
             textView.setTextColor(ContextCompat.getColor(context, R.color.grey_dark_2))
             textView.compoundDrawablePadding = textView.resources.getDimensionPixelSize(R.dimen.default_margin_2x)

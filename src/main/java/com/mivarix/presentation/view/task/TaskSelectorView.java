@@ -121,7 +121,7 @@ public class TaskSelectorView extends LinearLayout {
 
   private void configureTitleView() {
     int textSize =
-        ScreenUtils.dimen2sp(getContext(), DEFAULT_TEXT_SIZE_IN_SP);
+        ScreenUtils.spToWholePixels(getContext(), DEFAULT_TEXT_SIZE_IN_SP);
     int iconPadding = getContext().getResources().getDimensionPixelSize(DEFAULT_ICON_PADDING_RESOURCE_ID);
     Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), DEFAULT_FONT);
     LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);

@@ -125,7 +125,7 @@ public class TasklistSelectorView extends LinearLayout {
   }
 
   private void configureTitleView() {
-    int fontSize = ScreenUtils.dimen2sp(getContext(), DEFAULT_TEXT_SIZE_IN_SP);
+    int fontSize = ScreenUtils.spToWholePixels(getContext(), DEFAULT_TEXT_SIZE_IN_SP);
     int iconPadding = getContext()
         .getResources()
         .getDimensionPixelSize(DEFAULT_ICON_PADDING_RESOURCE_ID);
@@ -138,7 +138,7 @@ public class TasklistSelectorView extends LinearLayout {
     titleView = new TextView(getContext());
     titleView.setTypeface(font);
     titleView.setLayoutParams(layoutParams);
-    // The size is applied as pixels, so the value returned by dimen2sp is taken as a pixel count.
+    // The size is applied as pixels, so the value returned by spToWholePixels is taken as a pixel count.
     titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
     // With empty text the hint shows in emptyColor. renderTitle sets "" for that reason.
     titleView.setHint(R.string.select_a_taskslist_dots);

@@ -39,7 +39,7 @@ public class UrgencyView extends AppCompatTextView {
   private void init () {
     setGravity(Gravity.CENTER_VERTICAL);
     setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Regular.ttf"));
-    setTextSize(TypedValue.COMPLEX_UNIT_PX,  ScreenUtils.dimen2sp(getContext(), DEFAULT_TEXT_SIZE));
+    setTextSize(TypedValue.COMPLEX_UNIT_PX,  ScreenUtils.spToWholePixels(getContext(), DEFAULT_TEXT_SIZE));
     // Draws the initial non-urgent state, so the view has text and an icon before setUrgency is
     // called.
     renderUrgent();
