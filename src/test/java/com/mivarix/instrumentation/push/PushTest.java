@@ -150,6 +150,10 @@ public class PushTest {
         // The messaging service rotates the device's token and tells the app.
         ShadowFirebaseMessaging.token = "fcm-rotated";
         Robolectric.buildService(FirebaseMessagingService.class).create().get().onNewToken("fcm-rotated");
+        // The queued jobs run once the app holds the new token, as they do when the job service
+        // starts after the refresh: run earlier, the old token's unregister job would drop it.
+        AppRun.waitUntil(() -> "fcm-rotated".equals(com.mivarix.Application.getInstance()
+                .getApplicationComponent().getPushLocalRepository().getPushToken().getValue()));
         Screens.untilServer(() -> {
             try {
                 AppRun.runJobWork(true);
