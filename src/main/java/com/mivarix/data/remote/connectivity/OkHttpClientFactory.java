@@ -4,9 +4,6 @@ import com.mivarix.data.storage.login.HostConfigurationLocalRepository;
 
 import java.security.KeyStore;
 
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.SSLSession;
-
 import okhttp3.OkHttpClient;
 
 public abstract class OkHttpClientFactory {
@@ -61,12 +58,6 @@ public abstract class OkHttpClientFactory {
             CustomSSLSocketFactory sslSocketFactory = new CustomSSLSocketFactory();
 
             clientBuilder.sslSocketFactory(sslSocketFactory);
-            clientBuilder.hostnameVerifier(new HostnameVerifier() {
-                @Override
-                public boolean verify(String s, SSLSession sslSession) {
-                    return true;
-                }
-            });
         } catch (Exception e) {
         }
     }
