@@ -8,9 +8,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
 import javax.inject.Inject;
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
@@ -45,20 +43,10 @@ public class LoginOkhttpClientBuilder {
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
             clientBuilder.sslSocketFactory(sslSocketFactory);
-            clientBuilder.hostnameVerifier(getAlwaysTrustHostnameVerifier());
 
         } catch (Exception exception) {
             LogManager.error(this, "enableSelfSignedCertificates", "Error enabling Self Signed Certificates: ", exception);
         }
-    }
-
-    private HostnameVerifier getAlwaysTrustHostnameVerifier() {
-        return new HostnameVerifier() {
-            @Override
-            public boolean verify(String hostname, SSLSession session) {
-                return true;
-            }
-        };
     }
 
     private TrustManager[] getTrustAllCertsManagers() {
