@@ -18,6 +18,7 @@ import java.util.List;
 public class DeleteChatUsersCommandDeprecated implements DeprecatedAsyncCommand {
 
     private final List<ChatUserDTO> chatUserDTOs;
+    private OnFinishedCommandListener onFinishedCommandListener;
 
     public DeleteChatUsersCommandDeprecated(List<ChatUserDTO> chatUserDTOs) {
         this.chatUserDTOs = chatUserDTOs;
@@ -25,6 +26,7 @@ public class DeleteChatUsersCommandDeprecated implements DeprecatedAsyncCommand 
 
     @Override
     public void execute(OnFinishedCommandListener onFinishedCommandListener) {
+        this.onFinishedCommandListener = onFinishedCommandListener;
         DeleteChatUsersAsyncTasks deleteChatUsersAsyncTasks = new DeleteChatUsersAsyncTasks();
         deleteChatUsersAsyncTasks.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -53,6 +55,14 @@ public class DeleteChatUsersCommandDeprecated implements DeprecatedAsyncCommand 
 
             }
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            // The only caller passes no listener.
+            if (onFinishedCommandListener != null) {
+                onFinishedCommandListener.onFinishedCommand(null, null);
+            }
         }
     }
 }

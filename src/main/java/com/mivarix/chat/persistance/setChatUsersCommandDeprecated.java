@@ -14,6 +14,7 @@ import java.util.List;
 public class setChatUsersCommandDeprecated implements DeprecatedAsyncCommand {
 
     private final List<ChatUserDTO> chatUserDTOs;
+    private OnFinishedCommandListener onFinishedCommandListener;
 
     public setChatUsersCommandDeprecated(List<ChatUserDTO> chatUserDTOs) {
         this.chatUserDTOs = chatUserDTOs;
@@ -21,6 +22,7 @@ public class setChatUsersCommandDeprecated implements DeprecatedAsyncCommand {
 
     @Override
     public void execute(OnFinishedCommandListener onFinishedCommandListener) {
+        this.onFinishedCommandListener = onFinishedCommandListener;
         SetChatUsersAsyncTasks setChatUsersAsyncTasks = new SetChatUsersAsyncTasks();
         setChatUsersAsyncTasks.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -32,6 +34,14 @@ public class setChatUsersCommandDeprecated implements DeprecatedAsyncCommand {
         protected Void doInBackground(Void... voids) {
             new ChatORMController().setChatUsers(chatUserDTOs);
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            // The only caller passes no listener.
+            if (onFinishedCommandListener != null) {
+                onFinishedCommandListener.onFinishedCommand(null, null);
+            }
         }
     }
 }
