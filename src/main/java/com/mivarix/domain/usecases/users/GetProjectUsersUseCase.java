@@ -35,7 +35,7 @@ public class GetProjectUsersUseCase implements Runnable {
 
   /**
    * Local project id, set by register or registerByServerId before the job runs. The server id is
-   * derived from it only once, in initialize.
+   * derived from it in initialize.
    */
   private long projectId;
   private long projectServerId;
@@ -43,7 +43,7 @@ public class GetProjectUsersUseCase implements Runnable {
 
   private Observable.RepositoryObserver usersRepositoryObserver;
   /**
-   * Guards the one-time initial local load and server-id lookup for this instance.
+   * Guards the one-time initial local load for this instance.
    */
   private final AtomicBoolean isInitialized;
   /**
@@ -121,11 +121,10 @@ public class GetProjectUsersUseCase implements Runnable {
   }
 
   private void initialize() {
+    // Computed on every run, so a later register with a different projectId refreshes that project.
+    this.projectServerId = getProjectServerId();
     if (!isInitialized.get()) {
       isInitialized.set(true);
-      // Computed only on the first run of this instance. Later register calls with a different
-      // projectId do not update it.
-      this.projectServerId = getProjectServerId();
       loadLocalData();
     }
     // After unregister, the next run registers the repository observer again without reloading
