@@ -637,6 +637,10 @@ public class DashboardFragment extends ConnectivityBaseFragment<FragmentDashboar
         if (viewPager != null && viewPager.getCurrentItem() != section) {
             actionOnTrait(BottomNavigationBarOnFooterTrait.class, resolveAction(section));
         }
+        // The item id is a chat's local id, opened even when the chat section is already shown.
+        if (viewPager != null && section == POSITION_CHATS_LIST_FRAGMENT) {
+            ((ChatsListFragment) fragmentList.get(section)).navigateToChannelDetail(itemId);
+        }
     }
 
     /**
