@@ -5,7 +5,10 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.mivarix.AppRun;
+import com.mivarix.R;
 import com.mivarix.Screens;
 import com.mivarix.data.storage.orm.ORMHelper;
 import com.mivarix.instrumentation.analytics.event.legacy.TaskEvent;
@@ -26,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -68,6 +72,27 @@ public class TrackedEventsTest {
             TaskEvent event = (TaskEvent) ShadowTracker.SENT.stream().filter(TaskEvent.class::isInstance).findFirst().get();
             assertEquals("Task Updated", event.getNamespace() + " " + event.getName());
             assertEquals(Map.of("task_id", 70L, "workspace_id", 40L, "org_id", 20L, "urgent", true), event.getProperties());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Deleting a task tracks its id, its workspace's id and its organization's id. */
+    @Test
+    public void deletingATaskTracksItsWorkspaceAndOrganization() throws Exception {
+        ORMHelper.reset(RuntimeEnvironment.getApplication());
+        StubServer server = AppRun.startServer();
+        try {
+            Activity screen = TaskScreen.open(server, "alice@example.com", "alice-secret", "Set up the staging server",
+                    "Alice Moreau created this task");
+            ShadowTracker.SENT.clear();
+            TaskScreen.menu(screen, R.id.action_delete);
+            AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppRun.waitUntil(() -> ShadowTracker.SENT.stream().anyMatch(TaskEvent.class::isInstance));
+            TaskEvent event = (TaskEvent) ShadowTracker.SENT.stream().filter(TaskEvent.class::isInstance).findFirst().get();
+            assertEquals("Task Deleted", event.getNamespace() + " " + event.getName());
+            assertEquals(Map.of("task_id", 72L, "workspace_id", 40L, "org_id", 20L), event.getProperties());
         } finally {
             server.stop();
         }

@@ -62,10 +62,10 @@ class DeleteTaskUseCase @Inject constructor(
 
     private fun trackAnalyticsEvent(task: Task) {
         val taskServerId = task.serverId
-        val localProjectId = task.projectId
+        val projectServerId = task.projectId
         // A task no longer stored comes back empty from the repository, with no project to report.
-        val serverProjectId = projectsLocalRepository.getProjectByServerId(task.projectId)?.serverId ?: return
-        val event = TaskDeleteEvent(taskServerId, localProjectId, serverProjectId)
+        val organizationId = projectsLocalRepository.getProjectByServerId(projectServerId)?.organizationId ?: return
+        val event = TaskDeleteEvent(taskServerId, projectServerId, organizationId)
         trackingManager.sendEvent(event)
     }
 
