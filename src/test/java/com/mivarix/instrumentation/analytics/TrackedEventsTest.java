@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -11,6 +12,7 @@ import com.mivarix.AppRun;
 import com.mivarix.R;
 import com.mivarix.Screens;
 import com.mivarix.data.storage.orm.ORMHelper;
+import com.mivarix.instrumentation.analytics.event.legacy.SubtaskEvent;
 import com.mivarix.instrumentation.analytics.event.legacy.TaskEvent;
 import com.mivarix.instrumentation.analytics.eventTracker.EventTrackerFirebase;
 import com.mivarix.presentation.tasks.TaskScreen;
@@ -93,6 +95,32 @@ public class TrackedEventsTest {
             TaskEvent event = (TaskEvent) ShadowTracker.SENT.stream().filter(TaskEvent.class::isInstance).findFirst().get();
             assertEquals("Task Deleted", event.getNamespace() + " " + event.getName());
             assertEquals(Map.of("task_id", 72L, "workspace_id", 40L, "org_id", 20L), event.getProperties());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Deleting a subtask tracks its id with its task's, workspace's and organization's ids. */
+    @Test
+    public void deletingASubtaskTracksItsIds() throws Exception {
+        ORMHelper.reset(RuntimeEnvironment.getApplication());
+        StubServer server = AppRun.startServer();
+        try {
+            Activity screen = TaskScreen.open(server, "bob@example.com", "bob-secret", "Draft the home page copy",
+                    "Please keep it short.");
+            ShadowTracker.SENT.clear();
+            Screens.tap(TaskScreen.root(screen), "About section");
+            AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog menu = ShadowDialog.getLatestDialog();
+            // The menu reads the subtask from the device's store.
+            Screens.pause(500);
+            Screens.tap(menu.getWindow().getDecorView(), "Delete subtask");
+            AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != menu);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppRun.waitUntil(() -> ShadowTracker.SENT.stream().anyMatch(SubtaskEvent.class::isInstance));
+            SubtaskEvent event = (SubtaskEvent) ShadowTracker.SENT.stream().filter(SubtaskEvent.class::isInstance).findFirst().get();
+            assertEquals("Subtask Deleted", event.getNamespace() + " " + event.getName());
+            assertEquals(Map.of("subtask_id", 81L, "task_id", 70L, "workspace_id", 40L, "org_id", 20L), event.getProperties());
         } finally {
             server.stop();
         }

@@ -8,7 +8,7 @@ class SubtaskDeleteEvent(
      */
     override val properties = mapOf(
             "task_id" to taskId,
-            "subttask_id" to subtaskId,
+            "subtask_id" to subtaskId,
             "workspace_id" to workspaceId,
             "org_id" to orgId
     )
