@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,10 +24,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
+import com.mivarix.Screens;
 import com.mivarix.ServerRun;
 import com.mivarix.data.storage.orm.ORMHelper;
 import com.mivarix.data.storage.orm.entity.UploadOperationEntity;
 import com.mivarix.domain.entities.Task;
+import com.mivarix.synchro.uploads.commands.offline.AddSubtaskOfflineCommand;
 import com.mivarix.synchro.uploads.commands.offline.OfflineCommand;
 
 import backend.StubServer;
@@ -40,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -123,6 +127,37 @@ public class UploadQueueTest extends ServerRun {
         awaitRetries(0);
         assertEquals(51, results("Unauthorised"));
         assertNull(serverTask("Book the venue"));
+    }
+
+    /** Retry: a subtask added offline to a task made offline reaches the server under the server's new task. */
+    @Test
+    public void aSubtaskAddedOfflineToATaskMadeOfflineJoinsTheServersTask() throws Exception {
+        int port = server.port();
+        server.stop();
+        connectivity(false);
+
+        createTask("To do", "Book the venue");
+        Activity hub = Screens.openWorkspace(dashboard, "Website relaunch");
+        Screens.waitForText(hub.getWindow().getDecorView(), "Book the venue");
+        Screens.tap(hub.getWindow().getDecorView(), "Book the venue");
+        Activity screen = AppRun.follow(hub);
+        Screens.waitForText(screen.getWindow().getDecorView(), "Add subtask");
+        Screens.tap(screen.getWindow().getDecorView(), "Add subtask");
+        AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog add = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.text)).setText("Call the caterer");
+        add.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.waitRunningServices(() -> queue().stream()
+                .anyMatch(operation -> OfflineCommand.deserialize(operation.command) instanceof AddSubtaskOfflineCommand));
+
+        server = StubServer.start(port, server.store());
+        connectivity(true);
+        AppRun.runStartedServices();
+        AppRun.runJobWork();
+        AppRun.waitUntil(() -> queue().isEmpty());
+
+        JsonObject caterer = server.store().first("subtasks", s -> "Call the caterer".equals(s.get("name").getAsString()));
+        assertEquals(serverTask("Book the venue").get("id"), caterer == null ? null : caterer.get("task_id"));
     }
 
     /** Creates a task in Website relaunch from the My tasks button, as a user does. */

@@ -24,6 +24,25 @@ public class SubtaskMapper {
     }
 
     /**
+     * Only the task id changes. All other copied fields match the input.
+     */
+    public static Subtask updateTaskId(Subtask subtask, long taskId) {
+        return new Subtask.Builder()
+                .setId(subtask.getId())
+                .setTaskId(taskId)
+                .setPosition(subtask.getPosition())
+                .setResolved(subtask.isResolved())
+                .setName(subtask.getName())
+                .setUpdatedAt(subtask.getUpdatedAt())
+                .setCreatedAt(subtask.getCreatedAt())
+                .setServerId(subtask.getServerId())
+                .setAssignedUserId(subtask.getAssignedUserId())
+                .setAssignedUser(subtask.getAssignedUser())
+                .setDueOn(subtask.getDueOn())
+                .build();
+    }
+
+    /**
      * Sets the assigned user object to me but keeps the existing assigned user id unchanged.
      */
     public static Subtask updateAssign(Subtask subtask, User me) {

@@ -49,7 +49,7 @@ public class AddSubtaskCommand implements UploadCommand {
         long taskId = subtask.getTaskId();
         if (idsCache.containsTemporalId(taskId)) {
             long realTaskId = idsCache.getRealServerId(taskId);
-            subtask = SubtaskMapper.updateSubtaskServerId(subtask, realTaskId);
+            subtask = SubtaskMapper.updateTaskId(subtask, realTaskId);
         }
         return subtask;
     }
