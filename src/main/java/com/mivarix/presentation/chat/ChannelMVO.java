@@ -83,6 +83,7 @@ public class ChannelMVO implements RendererItem, Parcelable {
         dest.writeLong(referenceId);
         dest.writeLong(mutedUntil);
         dest.writeLong(localReferenceId);
+        dest.writeParcelable(user, flags);
         dest.writeInt(unreadMentionsCount);
     }
 
@@ -244,6 +245,7 @@ public class ChannelMVO implements RendererItem, Parcelable {
             referenceId = in.readLong();
             mutedUntil = in.readLong();
             localReferenceId = in.readLong();
+            user = in.readParcelable(UserMVO.class.getClassLoader());
             unreadMentionsCount = in.readInt();
         }
 
