@@ -83,12 +83,13 @@ public class AwesomeTextHandler {
   private void setImageSpanWithRender(Spannable spannableString, int end, int start, ViewSpanRenderer viewSpanRenderer, String match) {
     ImageSpan cachedImageSpan;
     // The cache is keyed on the matched text alone, so equal text matched by different keys gets
-    // the same image span.
+    // the same image. Each match gets its own span over the cached drawable, since setting a span
+    // that is already attached moves it from its earlier match.
     cachedImageSpan = AwesomeViewCache.getInstance().getCachedImageSpan(match);
     if (cachedImageSpan == null) {
       cachedImageSpan = generateImageSpanFromMatch(viewSpanRenderer, match);
     }
-    spannableString.setSpan(cachedImageSpan, start, end, DEFAULT_RENDER_APPLY_MODE);
+    spannableString.setSpan(new ImageSpan(cachedImageSpan.getDrawable()), start, end, DEFAULT_RENDER_APPLY_MODE);
   }
 
   private void setClickFeatureIfNecessary(Spannable spannableString, int end, int start, ViewSpanRenderer viewSpanRenderer, String match) {
