@@ -199,6 +199,29 @@ public class CommentsTest extends TaskRun {
         assertEquals(0, text.getSpans(carol, carol + 5, ImageSpan.class).length);
     }
 
+    /** A coworker who joins the workspace and comments while the task is open is offered for a mention after a refresh. */
+    @Test
+    public void coworkerWhoJoinedIsOfferedForAMentionAfterARefresh() {
+        Activity screen = open("bob@example.com", "bob-secret");
+        View mentions = screen.findViewById(R.id.av_add_comment).findViewById(R.id.list);
+        type(screen, "@");
+        Screens.waitForText(mentions, "Carol Chen");
+        server.store().insert("users", JsonParser.parseString("{\"id\": 4, \"email\": \"erin@example.com\","
+                + " \"username\": \"erin\", \"first_name\": \"Erin\", \"last_name\": \"Walsh\"}").getAsJsonObject());
+        server.store().insert("memberships", JsonParser.parseString(
+                "{\"user_id\": 4, \"organization_id\": 20, \"role\": \"participant\"}").getAsJsonObject());
+        server.store().insert("people", JsonParser.parseString(
+                "{\"user_id\": 4, \"project_id\": 40, \"role\": \"participant\"}").getAsJsonObject());
+        server.store().insert("comments", JsonParser.parseString("{\"target_type\": \"Task\", \"target_id\": 70, "
+                + "\"project_id\": 40, \"user_id\": 4, \"body\": \"Happy to help with the copy.\", "
+                + "\"body_html\": \"<p>Happy to help with the copy.</p>\"}").getAsJsonObject());
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "Happy to help with the copy.");
+        type(screen, "@er");
+        AppRun.waitUntil(() -> !Screens.texts(mentions).contains("Carol Chen"));
+        assertTrue(Screens.texts(mentions).toString(), Screens.texts(mentions).contains("Erin Walsh"));
+    }
+
     /** The styled text of the visible text view whose text contains the given part. */
     private static Spanned spannedContaining(View view, String part) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {

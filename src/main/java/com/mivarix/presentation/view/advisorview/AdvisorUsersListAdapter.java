@@ -64,7 +64,8 @@ class AdvisorUsersListAdapter extends ArrayAdapter<UserMVO> {
 
     @Override
     public Filter getFilter() {
-        // Created on first use over the users list as it stands then.
+        // Created on first use over the users list as it stands then; setFullList drops it so the
+        // next use builds it over the new list.
         if (filter == null) {
             filter = new AdvisorUsersFilter(this, users);
         }
@@ -125,6 +126,7 @@ class AdvisorUsersListAdapter extends ArrayAdapter<UserMVO> {
         this.users.clear();
         this.users.add(userAll);
         this.users.addAll(users);
+        filter = null;
         updateCurrentList(users);
     }
 
