@@ -48,8 +48,6 @@ class EmojiPagerAdapter extends PagerAdapter implements IconPagerAdapter {
    * the group count changes.
    */
   @Override public void notifyDataSetChanged() {
-    super.notifyDataSetChanged();
-
     for (EmojisListAdapter adapter : adapters) {
       if (adapter != null) {
         adapter.notifyDataSetChanged();
@@ -59,6 +57,8 @@ class EmojiPagerAdapter extends PagerAdapter implements IconPagerAdapter {
       views = new ViewGroup[emojiList.size()];
       adapters = new EmojisListAdapter[emojiList.size()];
     }
+    // Last, since the pager builds its pages again in here and stores them in the caches.
+    super.notifyDataSetChanged();
   }
 
   /**
