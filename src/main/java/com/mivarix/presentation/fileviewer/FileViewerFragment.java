@@ -99,8 +99,8 @@ public class FileViewerFragment extends BaseFragment<FragmentFileViewerBinding> 
         if (autoFinish) getActivity().finish();
     }
 
-    @Override public void onPause() {
-        super.onPause();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         presenter.onPause();
     }
 

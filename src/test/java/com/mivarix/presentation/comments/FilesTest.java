@@ -18,6 +18,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
 import com.mivarix.R;
@@ -29,14 +31,18 @@ import com.mivarix.presentation.tasks.TaskScreen;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /** A picture sent in a task comment, then opened in the viewer, shared and opened elsewhere. */
@@ -48,6 +54,10 @@ public class FilesTest extends ServerRun {
     @Before
     public void setUp() throws Exception {
         ORMHelper.reset(RuntimeEnvironment.getApplication());
+        // The file provider keeps the paths it first read for the whole process; each test has directories of its own.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     private JsonObject comment(String body) {
@@ -113,5 +123,42 @@ public class FilesTest extends ServerRun {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("image/jpeg", open.getType());
         assertEquals("com.mivarix.fileprovider", open.getData().getAuthority());
+    }
+
+    /** A picture whose preview is still being made shows in the viewer after the user leaves the app and comes back. */
+    @Test
+    public void previewShowsAfterTheViewerPausesAndResumes() throws Exception {
+        AppRun.installCamera();
+        Activity screen = TaskScreen.open(server, "bob@example.com", "bob-secret", "Draft the home page copy",
+                "Please keep it short.");
+        View composer = screen.findViewById(R.id.av_add_comment);
+        composer.findViewById(R.id.button_attach).performClick();
+        composer.findViewById(R.id.attach_camera).performClick();
+        Intent chooser = Screens.started(screen);
+        Uri output = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        File picture = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, null);
+        AppRun.waitUntil(() -> "1".contentEquals(((TextView) composer.findViewById(R.id.files_attached_counter)).getText()));
+        ((EditText) composer.findViewById(R.id.text)).setText("The hero picture");
+        composer.findViewById(R.id.button_send).performClick();
+        Screens.untilServer(() -> comment("The hero picture") != null && comment("The hero picture").getAsJsonArray("file_ids").size() == 1);
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), "The hero picture");
+        AppRun.waitUntil(() -> screen.findViewById(R.id.imageview_image_preview).isShown());
+        ((View) screen.findViewById(R.id.imageview_image_preview).getParent().getParent()).performClick();
+        Intent open = Screens.started(screen);
+
+        // The server is still making the preview, so it comes a few seconds after the viewer opens.
+        JsonObject file = server.store().get("files", comment("The hero picture").getAsJsonArray("file_ids").get(0).getAsLong());
+        file.addProperty("preview_at", System.currentTimeMillis() / 1000 + 3);
+        ActivityController<FileViewerActivity> viewer = Robolectric.buildActivity(FileViewerActivity.class, open).setup();
+        viewer.pause().resume();
+        WebView web = viewer.get().findViewById(R.id.webview);
+        AppRun.waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/files/" + file.get("id") + "/public"));
     }
 }
