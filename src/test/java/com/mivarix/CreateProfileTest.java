@@ -1,6 +1,7 @@
 package com.mivarix;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -14,6 +15,7 @@ import com.mivarix.presentation.dashboard.DashboardActivity;
 import com.mivarix.presentation.onboarding.OnboardingActivity;
 import com.mivarix.presentation.signup.CreateProfileActivity;
 import com.mivarix.presentation.signup.VerificationSentActivity;
+import com.mivarix.presentation.start.LoginActivity;
 import com.mivarix.presentation.start.SignupActivity;
 import com.mivarix.presentation.startup.StartupActivity;
 import com.mivarix.presentation.tour.TourActivity;
@@ -84,7 +86,7 @@ public class CreateProfileTest extends ServerRun {
                 AppRun.follow(Robolectric.buildActivity(StartupActivity.class, launcher).setup().get()).getClass());
     }
 
-    /** The link of an address that already has an account shows the user-exists panel, whose button goes to the tour. */
+    /** The link of an address that already has an account shows the user-exists panel, whose button opens the login screen over the tour. */
     @Test
     public void existingAccountShowsTheUserExistsPanel() {
         JsonObject signup = new JsonObject();
@@ -96,6 +98,10 @@ public class CreateProfileTest extends ServerRun {
         View exists = profile.findViewById(R.id.layout_activity_user_exists);
         AppRun.waitUntil(() -> exists.getVisibility() == View.VISIBLE);
         profile.findViewById(R.id.go_to_login).performClick();
-        assertEquals(TourActivity.class, AppRun.follow(profile).getClass());
+        // The tour opens first, then the login screen over it.
+        AppRun.waitUntil(() -> shadowOf(profile).peekNextStartedActivity() != null && LoginActivity.class.getName()
+                .equals(shadowOf(profile).peekNextStartedActivity().getComponent().getClassName()));
+        assertEquals(LoginActivity.class, AppRun.follow(profile).getClass());
+        assertEquals(TourActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
 }

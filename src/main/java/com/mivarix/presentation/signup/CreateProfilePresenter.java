@@ -12,6 +12,7 @@ import com.mivarix.instrumentation.analytics.event.legacy.PasswordInputInCreateP
 import com.mivarix.instrumentation.analytics.event.legacy.SignupEmailSuccessEvent;
 import com.mivarix.navigation.NavigationDestiny;
 import com.mivarix.navigation.Navigator;
+import com.mivarix.navigation.RouteOption;
 import com.mivarix.presentation.rules.CheckResult;
 import com.mivarix.presentation.rules.PasswordRulesChecker;
 import com.mivarix.presentation.rules.UserLastnameRulesChecker;
@@ -104,7 +105,12 @@ public class CreateProfilePresenter {
         });
     }
 
+    /**
+     * The dashboard navigation replaces the confirmation link as the navigation that a login
+     * resumes, and opens the tour; the login screen then opens over it, as from the tour's button.
+     */
     void goToLogin() {
         navigator.navigate(NavigationDestiny.DASHBOARD, activity);
+        navigator.resumeNavigation(RouteOption.LOG_IN, activity);
     }
 }
