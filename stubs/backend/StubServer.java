@@ -5,7 +5,8 @@
  * Start: java -cp <classes>:gson-2.10.1.jar backend.StubServer <port> [seed-file]
  * Tests: StubServer.start(port, seed) ... url(), store(), stop(), start(port, store) again;
  * listenTls(port, hosts) also answers over TLS, as the screens with a fixed https host need;
- * requests to Google's API host name go to backend.Google.
+ * requests to Google's API host name go to backend.Google; failing maps a route's first path
+ * segment to an error status that its requests answer instead, for tests of a failing backend.
  */
 package backend;
 
@@ -42,6 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -68,6 +70,8 @@ public final class StubServer {
     private final boolean log;
     private HttpsServer tlsServer;
     private X509Certificate certificate;
+    /** First path segment to the error status its requests answer (after the token check). */
+    public final Map<String, Integer> failing = new ConcurrentHashMap<>();
 
     private StubServer(int port, Store store, boolean log) throws IOException {
         this.store = store;
@@ -183,6 +187,9 @@ public final class StubServer {
             req = new Req(exchange);
             synchronized (store) {
                 authenticate(req);
+                if (req.seg(0) != null && failing.containsKey(req.seg(0))) {
+                    throw new Fail(failing.get(req.seg(0)), "server_error");
+                }
                 res = Google.HOST.equals(req.header("Host")) ? Google.handle(store, req) : api.handle(req);
             }
         } catch (Fail fail) {

@@ -38,6 +38,15 @@ public class LoginTest extends ServerRun {
         assertEquals("alice@example.com", accounts[0].name);
     }
 
+    /** When the workspace people fail to load, the data load starts again instead of going on to the dashboard. */
+    @Test
+    public void failedPeopleLoadStartsTheDataLoadAgain() {
+        server.failing.put("people", 500);
+        Activity update = AppRun.logIn(server, "alice@example.com", "alice-secret");
+        assertEquals(UpdateActivity.class, update.getClass());
+        assertEquals(UpdateActivity.class, AppRun.follow(update).getClass());
+    }
+
     /** A host with a self-signed certificate is used once the user accepts the warning. */
     @Test
     public void selfSignedHostIsUsedAfterTheWarning() throws Exception {

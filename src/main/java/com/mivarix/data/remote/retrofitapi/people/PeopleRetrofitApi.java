@@ -16,9 +16,8 @@ import javax.inject.Inject;
 import retrofit2.Response;
 
 /**
- * The three list methods share one paging loop but fail differently. get throws
- * RepositoryOperationError, while getPeopleFromUser and getAllPeople stop and return what was
- * collected.
+ * The three list methods share one paging loop but fail differently. get and getAllPeople throw
+ * RepositoryOperationError, while getPeopleFromUser stops and returns what was collected.
  */
 public class PeopleRetrofitApi implements PeopleApi {
     /**
@@ -140,13 +139,13 @@ public class PeopleRetrofitApi implements PeopleApi {
                 } else {
                     hasMorePages = false;
                     LogManager.error(this, "getAllPeople", response.errorBody().string());
-                    // Same as getPeopleFromUser: earlier pages are kept and returned.
-                    break;
+                    // Same as get: the caller never gets a partial list.
+                    throw new RepositoryOperationError();
                 }
 
             } catch (IOException e) {
                 LogManager.error(this, "getAllPeople", e.getMessage());
-                break;
+                throw new RepositoryOperationError();
             }
         } while (successful && hasMorePages);
 
