@@ -64,18 +64,8 @@ public class FilesTest extends ServerRun {
         return server.store().first("comments", c -> c.has("body") && body.equals(c.get("body").getAsString()));
     }
 
-    @Test
-    public void pictureIsSentOpenedAndShared() throws Exception {
-        AppRun.installCamera();
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.View");
-        packages.addActivityIfNotPresent(gallery);
-        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
-        view.addCategory(Intent.CATEGORY_DEFAULT);
-        view.addDataType("image/*");
-        packages.addIntentFilterForActivity(gallery, view);
-        Activity screen = TaskScreen.open(server, "bob@example.com", "bob-secret", "Draft the home page copy",
-                "Please keep it short.");
+    /** Sends a comment with a picture from the camera, as a user does, until the server holds it; gives the picture. */
+    private File sendPicture(Activity screen, String text) throws Exception {
         View composer = screen.findViewById(R.id.av_add_comment);
         composer.findViewById(R.id.button_attach).performClick();
         composer.findViewById(R.id.attach_camera).performClick();
@@ -90,21 +80,40 @@ public class FilesTest extends ServerRun {
         }
         shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, null);
         AppRun.waitUntil(() -> "1".contentEquals(((TextView) composer.findViewById(R.id.files_attached_counter)).getText()));
-        ((EditText) composer.findViewById(R.id.text)).setText("The hero picture");
+        ((EditText) composer.findViewById(R.id.text)).setText(text);
         composer.findViewById(R.id.button_send).performClick();
+        Screens.untilServer(() -> comment(text) != null && comment(text).getAsJsonArray("file_ids").size() == 1);
+        return picture;
+    }
 
-        Screens.untilServer(() -> comment("The hero picture") != null && comment("The hero picture").getAsJsonArray("file_ids").size() == 1);
+    /** Taps the picture of the comment once the task shows it again. */
+    private static void openPreview(Activity screen, String text) {
+        TaskScreen.pullToRefresh(screen);
+        Screens.waitForText(TaskScreen.root(screen), text);
+        AppRun.waitUntil(() -> screen.findViewById(R.id.imageview_image_preview).isShown());
+        ((View) screen.findViewById(R.id.imageview_image_preview).getParent().getParent()).performClick();
+    }
+
+    @Test
+    public void pictureIsSentOpenedAndShared() throws Exception {
+        AppRun.installCamera();
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.View");
+        packages.addActivityIfNotPresent(gallery);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataType("image/*");
+        packages.addIntentFilterForActivity(gallery, view);
+        Activity screen = TaskScreen.open(server, "bob@example.com", "bob-secret", "Draft the home page copy",
+                "Please keep it short.");
+        File picture = sendPicture(screen, "The hero picture");
         JsonObject file = server.store().get("files", comment("The hero picture").getAsJsonArray("file_ids").get(0).getAsLong());
         assertEquals("image/jpeg", file.get("mime_type").getAsString());
         assertEquals(picture.length(), file.get("size").getAsLong());
         assertEquals(70, file.get("target_id").getAsLong());
-        TaskScreen.pullToRefresh(screen);
-        Screens.waitForText(TaskScreen.root(screen), "The hero picture");
 
         // The picture in the comment opens in the app's viewer, which shows the server's preview.
-        AppRun.waitUntil(() -> screen.findViewById(R.id.imageview_image_preview).isShown());
-        View preview = screen.findViewById(R.id.imageview_image_preview);
-        ((View) preview.getParent().getParent()).performClick();
+        openPreview(screen, "The hero picture");
         Activity viewer = AppRun.follow(screen);
         assertEquals(FileViewerActivity.class, viewer.getClass());
         assertTrue(Screens.texts(viewer).contains(file.get("name").getAsString()));
@@ -131,25 +140,8 @@ public class FilesTest extends ServerRun {
         AppRun.installCamera();
         Activity screen = TaskScreen.open(server, "bob@example.com", "bob-secret", "Draft the home page copy",
                 "Please keep it short.");
-        View composer = screen.findViewById(R.id.av_add_comment);
-        composer.findViewById(R.id.button_attach).performClick();
-        composer.findViewById(R.id.attach_camera).performClick();
-        Intent chooser = Screens.started(screen);
-        Uri output = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        File picture = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, null);
-        AppRun.waitUntil(() -> "1".contentEquals(((TextView) composer.findViewById(R.id.files_attached_counter)).getText()));
-        ((EditText) composer.findViewById(R.id.text)).setText("The hero picture");
-        composer.findViewById(R.id.button_send).performClick();
-        Screens.untilServer(() -> comment("The hero picture") != null && comment("The hero picture").getAsJsonArray("file_ids").size() == 1);
-        TaskScreen.pullToRefresh(screen);
-        Screens.waitForText(TaskScreen.root(screen), "The hero picture");
-        AppRun.waitUntil(() -> screen.findViewById(R.id.imageview_image_preview).isShown());
-        ((View) screen.findViewById(R.id.imageview_image_preview).getParent().getParent()).performClick();
+        sendPicture(screen, "The hero picture");
+        openPreview(screen, "The hero picture");
         Intent open = Screens.started(screen);
 
         // The server is still making the preview, so it comes a few seconds after the viewer opens.
