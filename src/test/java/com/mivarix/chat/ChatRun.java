@@ -2,6 +2,8 @@ package com.mivarix.chat;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.mivarix.AppRun;
@@ -31,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Base of the chat job tests: the REST stand-in with the chat app installed and the chat
@@ -43,6 +46,7 @@ public abstract class ChatRun extends ServerRun {
     static final String ALICE = "alice@" + BuildConfig.TYPE_HOST;
 
     XmppServer chat;
+    long dave;
     private final List<XMPPTCPConnection> clients = new ArrayList<>();
     private SSLContext tls;
 
@@ -98,6 +102,36 @@ public abstract class ChatRun extends ServerRun {
         return AppRun.follow((Activity) list.getContext());
     }
 
+    /**
+     * Adds Dave (id in dave) to Alice's organization and picks him in the new-chat dialog of her
+     * chat page, running beforePick just before; returns the chat that opens.
+     */
+    Activity newChatWithDave(Runnable beforePick) {
+        JsonObject user = new JsonObject();
+        user.addProperty("email", "dave@example.com");
+        user.addProperty("username", "dave");
+        user.addProperty("first_name", "Dave");
+        user.addProperty("last_name", "Okafor");
+        dave = server.store().insert("users", user).get("id").getAsLong();
+        JsonObject membership = new JsonObject();
+        membership.addProperty("user_id", dave);
+        membership.addProperty("organization_id", 20);
+        membership.addProperty("role", "participant");
+        server.store().insert("memberships", membership);
+
+        Activity dashboard = (Activity) openChats().getContext();
+        AppRun.waitUntil(() -> shown(dashboard.getWindow().getDecorView(), R.id.floating_button) != null);
+        shown(dashboard.getWindow().getDecorView(), R.id.floating_button).performClick();
+        AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        // The dialog lists the coworkers once they are loaded.
+        Screens.waitForText(ShadowDialog.getLatestDialog().findViewById(R.id.list), "Dave Okafor");
+        beforePick.run();
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.list), "Dave Okafor");
+        Activity detail = AppRun.follow(dashboard);
+        Screens.waitForText(detail.getWindow().getDecorView(), "#Dave Okafor");
+        return detail;
+    }
+
     /** A chat client of another user, logged in with the chat token the REST server gives. */
     XMPPTCPConnection connect(String username) throws Exception {
         JsonObject user = server.store().first("users", u -> username.equals(u.get("username").getAsString()));
@@ -145,5 +179,34 @@ public abstract class ChatRun extends ServerRun {
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(null, trustManagers.getTrustManagers(), null);
         return context;
+    }
+
+    /** The shown view with the id. */
+    private static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of the list that shows the text. */
+    private static void pick(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(text)) {
+                int position = list.getPositionForView(list.getChildAt(i));
+                list.performItemClick(list.getChildAt(i), position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" not listed; listed: " + Screens.texts(list));
     }
 }

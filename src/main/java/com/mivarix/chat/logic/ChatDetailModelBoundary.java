@@ -157,12 +157,13 @@ class ChatDetailModelBoundary implements ChatDetailModelPort {
     new JoinChannelCommandDeprecated(channelTypeDTO, channelReferenceId, channelLocalId).execute(new DeprecatedAsyncCommand.OnFinishedCommandListener<ChannelDTO>() {
       @Override
       public void onFinishedCommand(ChannelDTO channel, CommandErrorDTO error) {
-        // On error the logic is not notified; the failure is only logged.
+        // On error the history cannot be synchronized, so the logic ends the running process.
         if(error == null) {
           Channel channelToNotify = Mapper.map(channel);
           logic.notifyJoinInChannelFinished(channelToNotify);
         } else {
           LogManager.error(this, "requireJoinInChannel", "Error joining in a room");
+          logic.notifyChannelHistorySynchronizationFailed();
         }
 
 
