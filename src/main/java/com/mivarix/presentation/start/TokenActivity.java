@@ -20,7 +20,7 @@ import javax.inject.Inject;
  */
 public class TokenActivity extends AppCompatActivity {
     private ActivityLoginBinding binding;
-    private View rootLayout;
+    View rootLayout;
     @Inject
     SingleSignOn singleSignOn;
 

@@ -30,7 +30,7 @@ public class UpdateActivity extends FragmentActivity {
 
     private ActivityUpdateBinding binding;
     private TextView updateProgressText;
-    private ProgressBar progress;
+    ProgressBar progress;
     private String initialText;
 
     @Override

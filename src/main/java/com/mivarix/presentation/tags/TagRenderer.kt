@@ -16,9 +16,9 @@ import com.mivarix.presentation.utils.renders.RendererItemDisable
 
 class TagRenderer : Renderer<RendererItem>(), RendererItemDisable {
 
-    private lateinit var tagNameView: TextView
-    private lateinit var isSelectedView: View
-    private lateinit var tagGroupNameView: TextView
+    internal lateinit var tagNameView: TextView
+    internal lateinit var isSelectedView: View
+    internal lateinit var tagGroupNameView: TextView
     private lateinit var binding: RenderTagBinding
 
     override fun inflate(inflater: LayoutInflater, parent: ViewGroup): View {

@@ -32,9 +32,9 @@ public class TourActivity extends BaseActivity {
   @Inject
   TourPresenter presenter;
 
-  private AppCompatButton signInButton;
-  private AppCompatButton logInButton;
-  private WelcomeCoordinatorLayout coordinator;
+  AppCompatButton signInButton;
+  AppCompatButton logInButton;
+  WelcomeCoordinatorLayout coordinator;
   private ActivityTourBinding binding;
   private ColorAnimator colorAnimator;
   private RocketAvatarsAnimator rocketAvatarsAnimator;

@@ -43,8 +43,8 @@ class MyTasksFragment : BaseFragment<FragmentMyTasksListBinding>(),
 
     private val adapterCollection = ListAdapteeCollection<Entity>()
 
-    private lateinit var swipeRefresh: SwipeRefreshLayout
-    private lateinit var recyclerView: RecyclerView
+    internal lateinit var swipeRefresh: SwipeRefreshLayout
+    internal lateinit var recyclerView: RecyclerView
     private var rendererAdapter: MivarixRVRendererAdapter<Entity>? = null
     /**
      * Shows the parent's loading status first, then asks the presenter for fresh data.
@@ -53,7 +53,7 @@ class MyTasksFragment : BaseFragment<FragmentMyTasksListBinding>(),
         renderLoadInitiatedStatus()
         presenter.refresh()
     }
-    private lateinit var emptyListView: View
+    internal lateinit var emptyListView: View
 
     /**
      * Injected in the constructor, so the presenter exists before any lifecycle callback uses it.
